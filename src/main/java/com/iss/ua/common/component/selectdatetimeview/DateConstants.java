@@ -1,0 +1,14 @@
+package com.iss.ua.common.component.selectdatetimeview;
+
+/**
+ * 常量类：存放日期选择框的配置常量
+ */
+public  class DateConstants {
+	/**
+	 * Values 3, 5 and 7, the same as the popup and Gc constants.
+	 */
+	public static final int TYPE_SMALL = 3;
+	public static final int TYPE_MEDIUM = 5;
+	public static final int TYPE_LARGE = 7;
+
+}

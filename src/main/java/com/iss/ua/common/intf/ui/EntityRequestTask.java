@@ -1,0 +1,15 @@
+package com.iss.ua.common.intf.ui;
+
+import com.iss.ua.common.entity.Entity;
+import com.iss.ua.common.entity.ResultEntityV2;
+import com.iss.ua.common.intf.ResultTask;
+
+/**
+ * ResultTask fixed to a ResultEntityV2 result; the Result parameter is not passed on to the
+ * supertype.
+ */
+public abstract class EntityRequestTask<E extends Entity, Result extends ResultEntityV2<E>>
+		extends
+			ResultTask<E, ResultEntityV2<E>> {
+
+}

@@ -1,0 +1,5 @@
+package com.iss.ua.http.cache;
+
+class CacheMarker {
+
+}

@@ -1,0 +1,4 @@
+package com.rallevel.beescustomer;
+
+public final class R {
+}

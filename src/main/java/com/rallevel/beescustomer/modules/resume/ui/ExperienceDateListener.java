@@ -1,0 +1,23 @@
+package com.rallevel.beescustomer.modules.resume.ui;
+
+import com.iss.ua.common.utils.date.DateUtil;
+import com.rallevel.common.entity.ResumeExperience;
+
+import java.util.Date;
+
+class ExperienceDateListener implements DateRangeListener {
+
+    final ExperienceDateClickListener target;
+
+    ExperienceDateListener(ExperienceDateClickListener target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onDateRangeSelected(Date startDate, Date endDate) {
+        ((ResumeExperience) target.adapter.getItems().get(target.position)).startTime = DateUtil.formatDate(startDate, "yyyy-MM-dd");
+        ((ResumeExperience) target.adapter.getItems().get(target.position)).endTime = DateUtil.formatDate(endDate, "yyyy-MM-dd");
+        target.adapter.notifyDataSetChanged();
+    }
+
+}

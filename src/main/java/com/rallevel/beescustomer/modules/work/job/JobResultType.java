@@ -1,0 +1,8 @@
+package com.rallevel.beescustomer.modules.work.job;
+
+import com.alibaba.fastjson.TypeReference;
+import com.iss.ua.common.entity.ResultEntityV2;
+import com.rallevel.common.entity.Job;
+
+class JobResultType extends TypeReference<ResultEntityV2<Job>> {
+}

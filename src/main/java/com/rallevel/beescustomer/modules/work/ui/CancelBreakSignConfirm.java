@@ -1,0 +1,19 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import com.rallevel.common.entity.Job;
+import com.rallevel.common.ui.ConfirmCallback;
+
+class CancelBreakSignConfirm implements ConfirmCallback {
+    final JobItemClickListener owner;
+    final Job job;
+
+    CancelBreakSignConfirm(JobItemClickListener jobItemClickListener, Job job) {
+        owner = jobItemClickListener;
+        this.job = job;
+    }
+
+    @Override
+    public void onConfirm() {
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_BREAK, 11);
+    }
+}

@@ -1,0 +1,18 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import android.os.Handler;
+import android.os.Message;
+
+//收到消息后刷新数据
+class RefreshHandler extends Handler {
+    final WorkJobsTab owner;
+
+    RefreshHandler(WorkJobsTab workJobsTab) {
+        owner = workJobsTab;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        owner.initData();
+    }
+}

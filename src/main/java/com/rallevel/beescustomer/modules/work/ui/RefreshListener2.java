@@ -1,0 +1,19 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import com.iss.ua.common.component.refreshlistview.OnRefreshListener;
+
+/**
+ * Pull-to-refresh restarts from the job request, which in turn reloads the day record.
+ */
+class RefreshListener2 implements OnRefreshListener {
+    final WorkDoingTab tab;
+
+    RefreshListener2(WorkDoingTab tab) {
+        this.tab = tab;
+    }
+
+    @Override
+    public void onRefresh() {
+        tab.loadJob();
+    }
+}

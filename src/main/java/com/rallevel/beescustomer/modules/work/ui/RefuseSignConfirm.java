@@ -1,0 +1,19 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import com.rallevel.common.entity.Job;
+import com.rallevel.common.ui.ConfirmCallback;
+
+class RefuseSignConfirm implements ConfirmCallback {
+    final JobItemClickListener owner;
+    final Job job;
+
+    RefuseSignConfirm(JobItemClickListener jobItemClickListener, Job job) {
+        owner = jobItemClickListener;
+        this.job = job;
+    }
+
+    @Override
+    public void onConfirm() {
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_REFUSE_SIGN, JobItemClickListener.ACTION_CANCEL_BREAK);
+    }
+}

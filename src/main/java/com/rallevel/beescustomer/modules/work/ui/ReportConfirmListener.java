@@ -1,0 +1,19 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import android.view.View;
+
+class ReportConfirmListener implements View.OnClickListener {
+    final JobApplyCallback owner;
+    final String jobId;
+
+    ReportConfirmListener(JobApplyCallback callback, String jobId) {
+        owner = callback;
+        this.jobId = jobId;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.owner.itemClickListener.hide();
+        owner.owner.applyForJob(jobId, JobItemClickListener.ACTION_REFUSE_SIGN, JobItemClickListener.ACTION_CANCEL_BREAK);
+    }
+}

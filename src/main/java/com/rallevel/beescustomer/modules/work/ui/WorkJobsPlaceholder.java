@@ -1,0 +1,7 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+/**
+ * Empty class with no members.
+ */
+class WorkJobsPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.rallevel.common.modules.metadata.ui;
+
+/**
+ * Holds no members.
+ */
+class MetadataStub {
+}

@@ -1,0 +1,7 @@
+package com.rallevel.common.modules.resume.ui;
+
+/**
+ * Holds nothing.
+ */
+class ResumeEmptyHolder {
+}
