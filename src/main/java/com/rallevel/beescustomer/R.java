@@ -1,4 +1,0 @@
-package com.rallevel.beescustomer;
-
-public final class R {
-}
