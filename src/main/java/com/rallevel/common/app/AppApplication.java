@@ -6,10 +6,11 @@ import android.os.Build;
 import android.os.StrictMode;
 
 import com.baidu.mapapi.SDKInitializer;
-import com.iss.ua.common.component.imagecachev2.ImageCacheManager;
+import com.iss.ua.common.component.crash.CrashManager;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.component.share.ShareManager;
-import com.iss.ua.common.utils.log.LogUtil;
-import com.iss.ua.common.utils.net.NetworkUtil;
+import com.iss.ua.common.util.log.AppLogger;
+import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.http.cache.NetCache;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.analytics.MobclickAgent.EScenarioType;
@@ -28,7 +29,7 @@ public class AppApplication extends Application {
     @TargetApi(16)
     @Override
     public void onCreate() {
-        LogUtil.info("------onCreate()------");
+        AppLogger.info("------onCreate()------");
         if (STRICT_MODE_ENABLED) {
             // Enable Strict Mode
             StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder()
@@ -63,6 +64,8 @@ public class AppApplication extends Application {
         // them.
         super.onCreate();
 
+        // 崩溃捕获初始化
+        CrashManager.getInstance().init(this);
         // 初始化推送管理器
         PushIdManager.getInstance().init(this);
         // 百度地图初始化
@@ -73,13 +76,13 @@ public class AppApplication extends Application {
         CityMetadataManager.getInstance().init(getApplicationContext());
         // The city list is only fetched at startup when a network is available; offline starts
         // rely on the cached lists.
-        if (NetworkUtil.isNetworkAvailable(this)) {
+        if (NetworkChecker.isNetworkAvailable(this)) {
             CityMetadataManager.getInstance().requestCities(true, null);
         }
         // 网络缓存管理器初始化
         NetCache.getInstance().init(this);
         // 异步图片加载管理框架初始化
-        ImageCacheManager.init(getApplicationContext());
+        ImageCache.init(getApplicationContext());
         // 开启友盟统计
         MobclickAgent.setScenarioType(getApplicationContext(), EScenarioType.E_UM_NORMAL);
         // 初始化分享
@@ -89,7 +92,7 @@ public class AppApplication extends Application {
 
     @Override
     public void onTerminate() {
-        LogUtil.info(TAG, "onTerminate()");
+        AppLogger.info(TAG, "onTerminate()");
         super.onTerminate();
     }
 }

@@ -59,7 +59,7 @@ public class CacheStore {
         final String value = fixedCity != null ? JSON.toJSONString(fixedCity)
                 : null;
 
-        boolean result = PrefsUtils.putString2(context, CITY_PREFS, key, value);
+        boolean result = PrefsUtils.putString(context, CITY_PREFS, key, value);
         // The memory copy changes only when the preference write succeeds, so both stay in step.
         if (result == true) {
             CacheStore.fixedCity = fixedCity;
@@ -72,7 +72,7 @@ public class CacheStore {
         // A null user is stored as a null value and is not removed.
         final String value = user != null ? JSON.toJSONString(user) : null;
 
-        boolean result = PrefsUtils.putString2(context, ACCOUNT_PREFS, key,
+        boolean result = PrefsUtils.putString(context, ACCOUNT_PREFS, key,
                 value);
         if (result == true) {
             CacheStore.cachedUser = user;
@@ -84,7 +84,7 @@ public class CacheStore {
         final String key = PUSH_CID_KEY;
         final String value = pushCid;
 
-        boolean result = PrefsUtils.putString2(context, PUSH_PREFS, key, value);
+        boolean result = PrefsUtils.putString(context, PUSH_PREFS, key, value);
         if (result == true) {
             CacheStore.pushCid = pushCid;
         }
@@ -96,7 +96,7 @@ public class CacheStore {
         final String value = allCityList != null ? JSON.toJSONString(allCityList)
                 : null;
 
-        boolean result = PrefsUtils.putString2(context, ALL_CITY_PREFS, key,
+        boolean result = PrefsUtils.putString(context, ALL_CITY_PREFS, key,
                 value);
         if (result == true) {
             CacheStore.allCityList = allCityList;
@@ -108,7 +108,7 @@ public class CacheStore {
         final String key = PUSH_UPLOAD_RESULT_KEY;
         final boolean value = result;
 
-        boolean result2 = PrefsUtils.putBoolean2(context, PUSH_PREFS, key,
+        boolean result2 = PrefsUtils.putBoolean(context, PUSH_PREFS, key,
                 value);
         if (result2 == true) {
             CacheStore.pushUploadResult = result;
@@ -137,7 +137,7 @@ public class CacheStore {
             final String key = LOGIN_INFO_KEY;
             final String defaultValue = null;
 
-            String value = PrefsUtils.getString2(context, ACCOUNT_PREFS, key,
+            String value = PrefsUtils.getString(context, ACCOUNT_PREFS, key,
                     defaultValue);
             if (value != null) {
                 cachedUser = JSON.parseObject(value, User.class);
@@ -150,7 +150,7 @@ public class CacheStore {
         final String key = MSG_STATUS_KEY;
         final boolean value = status;
 
-        PrefsUtils.putBoolean2(context, MSG_STATUS_PREFS, key, value);
+        PrefsUtils.putBoolean(context, MSG_STATUS_PREFS, key, value);
     }
 
     public static boolean saveCityList(Context context, List<City> cityList) {
@@ -159,7 +159,7 @@ public class CacheStore {
                 : null;
 
         boolean result = PrefsUtils
-                .putString2(context, CITY_PREFS, key, value);
+                .putString(context, CITY_PREFS, key, value);
         if (result == true) {
             CacheStore.cityList = cityList;
         }
@@ -176,7 +176,7 @@ public class CacheStore {
         final String key = MSG_STATUS_KEY;
         final boolean value = defaultValue;
 
-        return PrefsUtils.getBoolean2(context, MSG_STATUS_PREFS, key, value);
+        return PrefsUtils.getBoolean(context, MSG_STATUS_PREFS, key, value);
     }
 
     public static String getRefreshToken(Context context) {
@@ -217,7 +217,7 @@ public class CacheStore {
             final String key = PUSH_CID_KEY;
             final String defaultValue = null;
 
-            pushCid = PrefsUtils.getString2(context, PUSH_PREFS, key,
+            pushCid = PrefsUtils.getString(context, PUSH_PREFS, key,
                     defaultValue);
         }
         return pushCid;
@@ -238,7 +238,7 @@ public class CacheStore {
             final boolean defaultValue = false;
 
             // Stored as a Boolean so that null means "not read yet", unlike a plain false.
-            pushUploadResult = PrefsUtils.getBoolean2(context, PUSH_PREFS, key,
+            pushUploadResult = PrefsUtils.getBoolean(context, PUSH_PREFS, key,
                     defaultValue);
         }
         return pushUploadResult;
@@ -257,7 +257,7 @@ public class CacheStore {
             final String key = FIXED_CITY_KEY;
             final String defaultValue = null;
 
-            String value = PrefsUtils.getString2(context, CITY_PREFS, key,
+            String value = PrefsUtils.getString(context, CITY_PREFS, key,
                     defaultValue);
 
             if (value != null) {
@@ -272,7 +272,7 @@ public class CacheStore {
             final String key = ALL_CITY_LIST_KEY;
             final String defaultValue = null;
 
-            String value = PrefsUtils.getString2(context, ALL_CITY_PREFS, key,
+            String value = PrefsUtils.getString(context, ALL_CITY_PREFS, key,
                     defaultValue);
 
             if (value != null) {
@@ -288,7 +288,7 @@ public class CacheStore {
             final String key = CITY_LIST_KEY;
             final String defaultValue = null;
 
-            String value = PrefsUtils.getString2(context, CITY_PREFS, key,
+            String value = PrefsUtils.getString(context, CITY_PREFS, key,
                     defaultValue);
 
             if (value != null) {

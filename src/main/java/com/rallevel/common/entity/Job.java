@@ -68,6 +68,10 @@ public class Job extends BaseNetEntity {
      */
     public Integer rejectedNum;
     public Integer employedNum;
+    /**
+     * 已签约人数
+     */
+    public Integer signedNum;
     /*
      * 是否上班
      * */

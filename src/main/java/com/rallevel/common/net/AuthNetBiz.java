@@ -7,7 +7,7 @@ import com.igexin.sdk.PushManager;
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.iss.ua.common.intf.biz.BaseNetBizV2;
-import com.iss.ua.common.utils.log.LogUtil;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.utils.net.UACookieStore;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.User;
@@ -34,8 +34,85 @@ public abstract class AuthNetBiz<E extends Entity, Result extends ResultEntityV2
      */
     protected Context appContext;
 
+    /**
+     * The same application context, under the name that some subclasses read.
+     */
+    protected Context context;
+
     public AuthNetBiz(Context context) {
         this.appContext = context.getApplicationContext();
+        this.context = appContext;
+    }
+
+    /**
+     * Releases the running request, as prepare() does.
+     */
+    public void cancel() {
+        prepare();
+    }
+
+    // The calls below are the ones a subclass serves; one it does not serve sends no request and
+    // yields null.
+
+    @Override
+    public Result process(E param) {
+        return null;
+    }
+
+    @Override
+    public Result load(E param) {
+        return null;
+    }
+
+    @Override
+    public Result add(E param) {
+        return null;
+    }
+
+    @Override
+    public Result modify(E param) {
+        return null;
+    }
+
+    @Override
+    public Result remove(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> get(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getList(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getPage(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getAll(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getNames(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> update(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> delete(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getJob(E param) {
+        return null;
+    }
+
+    public ResultEntityV2<E> getJobList(E param) {
+        return null;
     }
 
     @Override
@@ -100,7 +177,7 @@ public abstract class AuthNetBiz<E extends Entity, Result extends ResultEntityV2
      * 刷新令牌，失败时退出登录。
      */
     public boolean refreshToken() {
-        LogUtil.debug("refreshToken...");
+        AppLogger.debug("refreshToken...");
         boolean refreshed;
         try {
             // Any RuntimeException from the refresh call counts as a failed refresh and leads to
@@ -125,7 +202,7 @@ public abstract class AuthNetBiz<E extends Entity, Result extends ResultEntityV2
                 }
             }
         } catch (RuntimeException e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             refreshed = false;
         }
 

@@ -12,7 +12,7 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.iss.ua.common.util.log.AppLogger;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.util.ResourceUtils;
 
 import java.io.File;
@@ -166,12 +166,12 @@ public class VersionUpdateService extends Service {
             case "com.rallevel.beesmanager":
                 folderName = "Boss";
                 appName = "房联宝蜜蜂管理";
-                iconRes = ResDrawable.ic_logo_boss;
+                iconRes = R.drawable.ic_logo_boss;
                 break;
             case "com.rallevel.beescustomer":
                 folderName = "Bees";
                 appName = "房联宝小蜜蜂";
-                iconRes = ResDrawable.ic_logo_bees;
+                iconRes = R.drawable.ic_logo_bees;
                 break;
         }
 

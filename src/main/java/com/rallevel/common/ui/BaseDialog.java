@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.iss.ua.common.core.util.ResourceUtils;
+import com.iss.ua.common.util.resource.ResourceUtils;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.StyleResourceIds;
 import com.rallevel.common.ViewIds;
-import com.rallevel.common.message.ResultErrorMessages;
+import com.rallevel.common.util.ResultErrorMessages;
 
 /**
  * 基础Dialog，所以的dialog继承它

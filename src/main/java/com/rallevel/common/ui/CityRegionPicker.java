@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.iss.ua.common.core.util.ResourceUtils;
+import com.iss.ua.common.util.resource.ResourceUtils;
 import com.rallevel.common.component.wheelview.WheelView;
 import com.rallevel.common.component.wheelview.adapter.WheelListAdapter;
 import com.rallevel.common.entity.City;

@@ -39,8 +39,12 @@ public abstract class EntityCallbackTask<E extends NetEntity, T extends NetEntit
      *
      * @param entity 返回的数据结果
      */
-    protected void onEntity(E entity) {
+    protected abstract ResultEntityV2<T> onEntity(E entity);
 
+    @SuppressWarnings("unchecked")
+    @Override
+    protected ResultEntityV2 process(Entity entity) {
+        return onEntity((E) entity);
     }
 
     /**

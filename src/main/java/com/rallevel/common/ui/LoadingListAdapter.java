@@ -11,7 +11,7 @@ import com.iss.ua.common.component.gifloading.LoadingDialog;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.rallevel.beescustomer.R;
-import com.rallevel.common.message.ResultErrorMessages;
+import com.rallevel.common.util.ResultErrorMessages;
 
 import java.util.List;
 

@@ -3,8 +3,8 @@ package com.rallevel.common.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.iss.ua.common.core.AppManager;
-import com.iss.ua.common.core.util.CacheCleaner;
+import com.iss.ua.common.util.AppManager;
+import com.iss.ua.common.utils.app.CacheCleaner;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.modules.account.ui.LoginActivity;
 

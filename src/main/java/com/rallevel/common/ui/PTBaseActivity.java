@@ -23,7 +23,7 @@ import com.iss.ua.common.intf.ui.afinal.utils.AnnotationUtils;
 import com.iss.ua.common.util.RxBus;
 import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.cache.CacheStore;
@@ -172,7 +172,7 @@ public abstract class PTBaseActivity<E extends Entity> extends BaseFragmentActiv
 
 	public void setRightTextAndBackIcon(int resId)
 	{
-		setBackButtonIcons(ResDrawable.icon_back_arrow,0,0,0);
+		setBackButtonIcons(R.drawable.icon_back_arrow,0,0,0);
 		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setText(resId);
 	}
@@ -207,14 +207,14 @@ public abstract class PTBaseActivity<E extends Entity> extends BaseFragmentActiv
 		String resultMsg = resultEntity.resultMsg;
 		switch (rcode) {
 			case -1:
-				iv.setImageResource(ResDrawable.ic_no_data);
+				iv.setImageResource(R.drawable.ic_no_data);
 				AppLogger.error(new String[]{context.getResources().getString(StringResourceIds.error_server_error)});
 				break;
 			case -9:
-				iv.setImageResource(ResDrawable.ic_net_error);
+				iv.setImageResource(R.drawable.ic_net_error);
 				break;
 			default:
-				iv.setImageResource(ResDrawable.ic_no_data);
+				iv.setImageResource(R.drawable.ic_no_data);
 				// An empty result message falls back to the generic server error string for the
 				// log.
 				if (TextUtils.isEmpty(resultMsg)) {

@@ -18,7 +18,7 @@ import com.iss.ua.common.entity.ResultEntityV2;
 import com.iss.ua.common.intf.ui.BaseFragment;
 import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.util.ResultErrorMessages;
@@ -145,7 +145,7 @@ public abstract class PTBaseFragment<E extends Entity> extends BaseFragment<E>
 	}
 
 	public void showResult(ResultEntityV2 result) {
-		this.showToast(ResultErrorMessages.getMessage(getContext(), result));
+		this.showToast(ResultErrorMessages.getMessage(getActivity(), result));
 	}
 
 	/**
@@ -157,14 +157,14 @@ public abstract class PTBaseFragment<E extends Entity> extends BaseFragment<E>
 		String resultMsg = resultEntity.resultMsg;
 		switch (rcode) {
 			case -1:
-				iv.setImageResource(ResDrawable.ic_no_data);
+				iv.setImageResource(R.drawable.ic_no_data);
 				AppLogger.error(new String[]{context.getResources().getString(StringResourceIds.error_server_error)});
 				break;
 			case -9:
-				iv.setImageResource(ResDrawable.ic_net_error);
+				iv.setImageResource(R.drawable.ic_net_error);
 				break;
 			default:
-				iv.setImageResource(ResDrawable.ic_no_data);
+				iv.setImageResource(R.drawable.ic_no_data);
 				if (TextUtils.isEmpty(resultMsg)) {
 					AppLogger.error(new String[]{context.getResources().getString(StringResourceIds.server_error)});
 				}

@@ -46,7 +46,7 @@ public abstract class PTTabBaseFragment<E extends Entity> extends BaseFragment<E
 	}
 
 	public void showResult(ResultEntityV2 result) {
-		this.showToast(ResultErrorMessages.getMessage(getContext(), result));
+		this.showToast(ResultErrorMessages.getMessage(getActivity(), result));
 	}
 
 	

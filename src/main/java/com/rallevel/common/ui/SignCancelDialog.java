@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.iss.ua.common.util.screen.CacheCleaner;
+import com.iss.ua.common.util.helper.DisplayUtils;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.ViewIds;
@@ -48,7 +48,7 @@ public class SignCancelDialog {
 		// hidden until setListeners shows it.
 		dialog.show();
 		
-		int screenWith = CacheCleaner.getScreenWidth(context);
+		int screenWith = DisplayUtils.getScreenWidth(context);
 		View view = View.inflate(context, LayoutIds.dialog_sign_cancel, null);
 		titleView = (TextView)view.findViewById(ViewIds.txtTitle);
 		descView = (TextView)view.findViewById(ViewIds.txtDesc);

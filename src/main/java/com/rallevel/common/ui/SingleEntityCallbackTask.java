@@ -47,8 +47,12 @@ public abstract class SingleEntityCallbackTask<E extends NetEntity, Result exten
      *
      * @param entity 返回的数据结果
      */
-    protected void onEntity(E entity) {
+    protected abstract ResultEntityV2<E> onEntity(E entity);
 
+    @SuppressWarnings("unchecked")
+    @Override
+    protected ResultEntityV2 process(Entity entity) {
+        return onEntity((E) entity);
     }
 
     /**

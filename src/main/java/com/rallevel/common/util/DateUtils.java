@@ -253,6 +253,23 @@ public class DateUtils
 		return timeMillis;
 	}
 
+	/**
+	 * 解析时间
+	 * @return 解析失败时返回null
+	 */
+	public static Date parseDate(final String strTime, final String strDateFormat)
+	{
+		try 
+		{
+			return new SimpleDateFormat(strDateFormat, Locale.getDefault()).parse(strTime);
+		} 
+		catch (ParseException e) 
+		{
+			Log.e(TAG, "parseDate() " + e.getMessage(), e);
+			return null;
+		}
+	}
+
 	public static String formatSmartTime(long date)
 	{
 		Calendar nowCalendar = Calendar.getInstance();

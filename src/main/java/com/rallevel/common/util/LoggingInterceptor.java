@@ -1,6 +1,6 @@
 package com.rallevel.common.util;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 
 import java.io.IOException;
 

@@ -15,14 +15,14 @@ final class PhotoPickOptionListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // Index 0 opens the camera and index 1 opens picking through PhotoPicker. Other indices do
+        // Index 0 opens the camera and index 1 opens picking through PhotoUtils. Other indices do
         // nothing.
         switch (which) {
             case 0:
-                PhotoPicker.startCamera(activity, crop);
+                PhotoUtils.startCamera(activity, crop);
                 break;
             case 1:
-                PhotoPicker.startPick(activity, crop);
+                PhotoUtils.startPick(activity, crop);
                 break;
         }
 

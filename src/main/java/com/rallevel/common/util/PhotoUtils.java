@@ -31,7 +31,7 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.StringResourceIds;
 
 public class PhotoUtils {
@@ -345,6 +345,40 @@ public class PhotoUtils {
         } catch (ActivityNotFoundException e) {
             AppLogger.error(e.getMessage());
         }
+    }
+
+    /**
+     * 拍照，照片保存到outFile
+     */
+    public static void takePhoto(Activity activity, int requestCode, File outFile) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outFile));
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 从相册选择图片，结果的data为图片Uri
+     */
+    public static void pickPhoto(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), requestCode);
+    }
+
+    /**
+     * 按width:height的比例裁剪图片，输出width x height像素的JPEG到outFile
+     */
+    public static void cropPhoto(Activity activity, int requestCode, Uri inputUri, int width, int height, File outFile) {
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(inputUri, "image/*");
+        intent.putExtra("crop", "true");
+        intent.putExtra("aspectX", width);
+        intent.putExtra("aspectY", height);
+        intent.putExtra("outputX", width);
+        intent.putExtra("outputY", height);
+        intent.putExtra("scale", true);
+        intent.putExtra("return-data", false);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outFile));
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public static byte[] toPngBytes(Bitmap bitmap) {

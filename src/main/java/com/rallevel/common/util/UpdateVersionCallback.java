@@ -1,7 +1,7 @@
 package com.rallevel.common.util;
 
 import com.alibaba.fastjson.JSON;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.entity.UpdataBean;
 import com.rallevel.common.entity.UpdateBaseBean;
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.iss.ua.common.util.screen.DensityUtil;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.User;
@@ -98,7 +98,7 @@ public class AdCarouselView extends RelativeLayout {
 		// One 8 dp dot per image, 4 dp apart; only the first starts enabled.
 		for (int i = 0; i < imageUrls.size(); i++) {
 			View view = new View(context);
-			view.setBackgroundResource(ResDrawable.selector_enabl_point);
+			view.setBackgroundResource(R.drawable.selector_enabl_point);
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dpToPx(context, 8),DensityUtil.dpToPx(context, 8));
 			params.leftMargin = DensityUtil.dpToPx(context, 4);
 			params.rightMargin = 0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.ViewIds;
 
 /**
@@ -40,9 +40,9 @@ class CarouselPagerAdapter extends PagerAdapter {
 		carousel.setViewWH(carousel.getContext(), view, 0.4f);
 		ImageView imageView = (ImageView) view.findViewById(ViewIds.ad_img_item);
 		// The list must not be empty here, or the modulo divides by zero.
-		com.iss.ua.common.component.imagecachev2.ImageCacheLoader.displayImage(carousel.imageUrls.get(position % carousel.imageUrls.size()),
+		com.iss.ua.common.component.imagecachev2.ImageCache.displayWithPlaceholder(carousel.imageUrls.get(position % carousel.imageUrls.size()),
 						imageView,
-						ResDrawable.ic_common_banner_default);
+						R.drawable.ic_common_banner_default);
 		pager.addView(view);
 		return view;
 	}

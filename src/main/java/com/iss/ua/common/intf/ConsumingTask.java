@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import com.iss.ua.common.entity.Entity;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 
 /**
  * 执行耗时操作的simple task，会回调UI

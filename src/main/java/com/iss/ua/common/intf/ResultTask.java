@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 
 /**
  * @Title: ResultTask.java

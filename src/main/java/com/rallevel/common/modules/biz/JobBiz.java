@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.iss.ua.common.util.log.AppLogger;
-import com.iss.ua.common.util.net.NetworkChecker;
+import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.iss.ua.http.HttpRequester;
 import com.rallevel.common.entity.Job;

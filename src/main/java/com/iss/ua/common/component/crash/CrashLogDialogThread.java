@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Looper;
 
-import com.iss.ua.common.util.helper.ResourceUtils;
+import com.iss.ua.common.util.resource.ResourceUtils;
 
 /**
  * Shows the upload prompt on its own looper thread, so context has to be able to host an

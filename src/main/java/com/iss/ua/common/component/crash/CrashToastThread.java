@@ -3,7 +3,7 @@ package com.iss.ua.common.component.crash;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.iss.ua.common.util.helper.ResourceUtils;
+import com.iss.ua.common.util.resource.ResourceUtils;
 
 class CrashToastThread extends Thread {
     final CrashHandler handler;

@@ -117,14 +117,14 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         //head
         headView = (LinearLayout) inflater.inflate(ResourceUtils.getLayoutId(context, "ua_rlv_head"), null);
 
-        arrowImageView = headView.findViewById(ResourceUtils.getViewId(context, "ua_rlv_head_arrowImageView"));
+        arrowImageView = headView.findViewById(ResourceUtils.getId(context, "ua_rlv_head_arrowImageView"));
         arrowImageView.setMinimumWidth(60);
         arrowImageView.setMinimumHeight(40);
 
-        progressBar = headView.findViewById(ResourceUtils.getViewId(context, "ua_rlv_head_progressBar"));
+        progressBar = headView.findViewById(ResourceUtils.getId(context, "ua_rlv_head_progressBar"));
 
-        tipsTextView = headView.findViewById(ResourceUtils.getViewId(context, "ua_rlv_head_tipsTextView"));
-        lastUpdatedTextView = headView.findViewById(ResourceUtils.getViewId(context, "ua_rlv_head_lastUpdatedTextView"));
+        tipsTextView = headView.findViewById(ResourceUtils.getId(context, "ua_rlv_head_tipsTextView"));
+        lastUpdatedTextView = headView.findViewById(ResourceUtils.getId(context, "ua_rlv_head_lastUpdatedTextView"));
 
         // The header must be measured here, before it is attached, because headHeight drives every
         // padding below.
@@ -166,7 +166,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
 
         //底部更多加载
         footerView = (LinearLayout) inflater.inflate(ResourceUtils.getLayoutId(context, "ua_rlv_footer"), null);
-        footerContainer = (LinearLayout) footerView.findViewById(ResourceUtils.getViewId(context, "ll_ua_rlv_footer"));
+        footerContainer = (LinearLayout) footerView.findViewById(ResourceUtils.getId(context, "ll_ua_rlv_footer"));
         footerState = FOOTER_DONE;
         loadMoreEnabled = false;
     }
@@ -249,7 +249,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
                     footerContainer.setVisibility(GONE);
                     break;
                 case STATE_LOADING:
-                    footerContainer.setVisibility(VISIBLE);
+                    showFooterMessage(true, "ua_rlv_list_footer_loading");
                     // Scrolls to the last row so the loading footer becomes visible.
                     setSelection(getCount() - 1);
                     break;
@@ -304,6 +304,44 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
     public void finishLoadMore() {
         footerState = FOOTER_DONE;
         updateFooterView();
+    }
+
+    /**
+     * stop the refresh operation and update the refresh time
+     */
+    public void stopRefresh() {
+        updateRefreshTime();
+    }
+
+    /**
+     * stop the loading operation of loadMore
+     */
+    public void stopLoadMore() {
+        finishLoadMore();
+    }
+
+    /**
+     * remove the footer and stop loadMore
+     */
+    public void disableLoadMore() {
+        clearLoadMoreListener();
+    }
+
+    /**
+     * show the "no more data" text in the footer
+     */
+    public void showNoMoreData() {
+        footerState = FOOTER_DONE;
+        showFooterMessage(false, "list_footer_nodata");
+    }
+
+    /**
+     * show the footer with or without the progress bar and with the given text
+     */
+    private void showFooterMessage(boolean loading, String msgName) {
+        footerView.findViewById(ResourceUtils.getId(context, "pbar_ua_rlv_loading")).setVisibility(loading ? VISIBLE : GONE);
+        ((TextView) footerView.findViewById(ResourceUtils.getId(context, "tv_ua_rlv_msg"))).setText(ResourceUtils.getStringId(context, msgName));
+        footerContainer.setVisibility(VISIBLE);
     }
 
     @Override

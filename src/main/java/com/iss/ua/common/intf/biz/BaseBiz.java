@@ -1,7 +1,7 @@
 package com.iss.ua.common.intf.biz;
 
 import com.iss.ua.common.entity.Entity;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.http.HttpRequester;
 
 public abstract class BaseBiz<E extends Entity> implements EntityBiz<E> {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.http.HttpRequester;
 
@@ -48,10 +48,10 @@ public abstract class BaseNetBizV2<E extends Entity, Result extends ResultEntity
     }
 
     protected ResultEntityV2<E> post(Context context, E requestEnt, String url) {
-        return post(context, requestEnt, url, responseHeaders());
+        return post(context, requestEnt, url, headers());
     }
 
-    protected abstract HashMap<String, String> responseHeaders();
+    protected abstract HashMap<String, String> headers();
 
     protected ResultEntityV2<E> post(Context context, E requestEnt, String url, HashMap<String, String> headers) {
         return post(context, requestEnt, url, headers, false);
@@ -68,7 +68,7 @@ public abstract class BaseNetBizV2<E extends Entity, Result extends ResultEntity
     }
 
     protected ResultEntityV2<E> get(Context context, String url) {
-        return get(context, url, responseHeaders());
+        return get(context, url, headers());
     }
 
     protected ResultEntityV2<E> get(Context context, String url, HashMap<String, String> headers) {

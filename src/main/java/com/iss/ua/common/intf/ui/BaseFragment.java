@@ -88,7 +88,7 @@ public abstract class BaseFragment<E extends Entity> extends Fragment {
 		if (sourceView != null) {
 			// Injects annotated fields only for classes below BaseFragment; nothing happens for a
 			// null view.
-			AnnotationUtils.inject(target, sourceView, BaseFragment.class);
+			AnnotationUtils.injectViewsInto(target, sourceView, BaseFragment.class);
 		}
 	}
 

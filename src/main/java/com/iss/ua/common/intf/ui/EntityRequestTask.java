@@ -12,4 +12,17 @@ public abstract class EntityRequestTask<E extends Entity, Result extends ResultE
 		extends
 			ResultTask<E, ResultEntityV2<E>> {
 
+	/**
+	 * Cancels the task and reports it through onCancel, as cancelTask does.
+	 */
+	public void cancel() {
+		cancelTask();
+	}
+
+	/**
+	 * Hook for a successful result; does nothing unless a subclass overrides it.
+	 */
+	protected void onSuccess(E result) {
+
+	}
 }

@@ -43,7 +43,8 @@ public class ViewHolder {
 	}
 
 	// caches looked-up child views by id
-	public View findView(int viewId) {
+	@SuppressWarnings("unchecked")
+	public <T extends View> T findView(int viewId) {
 		View childView = this.views.get(viewId);
 		if (childView == null) {
 			childView = this.convertView.findViewById(viewId);
@@ -51,7 +52,7 @@ public class ViewHolder {
 			this.views.append(viewId, childView);
 		}
 
-		return childView;
+		return (T) childView;
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.rallevel.beescustomer.modules.account.ui;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.component.fileupload.FileUploadManager.UploadListener;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.User;

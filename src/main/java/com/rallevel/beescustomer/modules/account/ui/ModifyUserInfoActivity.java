@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.cache.CacheStore;

@@ -9,11 +9,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.log.AppLogger;
-import com.iss.ua.common.utils.device.DensityUtils;
-import com.iss.ua.common.utils.device.NetworkChecker;
+import com.iss.ua.common.util.log.AppLogger;
+import com.iss.ua.common.util.screen.DensityUtil;
+import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.common.component.fileupload.FileUploadManager;
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.cache.CacheStore;
@@ -226,9 +226,9 @@ public class UserInfoActivity extends PTBaseActivity<User>
         List<BasicNameValuePair> extra = new ArrayList<BasicNameValuePair>();
         // The session token travels as an extra upload parameter.
         extra.add(new BasicNameValuePair("PT-Rest-Token", CacheStore.getToken(context)));
-        AppLogger.info("Constants.URL_FILE_UPLOAD >> + wss://upload.example:5001/api/ws/fileUpload");
+        AppLogger.info("Constants.URL_FILE_UPLOAD >> + ws://upload.example:5001/api/ws/fileUpload");
         FileUploadManager.getInstance().add(null,
-                "wss://upload.example:5001/api/ws/fileUpload", head.getName(),
+                "ws://upload.example:5001/api/ws/fileUpload", head.getName(),
                 cacheFile, 1, false, new HeadUploadListener(this), extra);
     }
     
@@ -257,7 +257,7 @@ public class UserInfoActivity extends PTBaseActivity<User>
     {
         if (!TextUtils.isEmpty(user.head))
         {
-            ImageCacheLoader.displayImage(user.head, headImage, R.drawable.default_user_head);
+            ImageCache.displayWithPlaceholder(user.head, headImage, R.drawable.default_user_head);
         }
         
         if (!TextUtils.isEmpty(user.name))
@@ -449,10 +449,10 @@ public class UserInfoActivity extends PTBaseActivity<User>
         
         initTitleBar();
         // Head size is 100dp in pixels, e.g. 300px at density 3.
-        headSizePx = DensityUtils.dip2px(this, 100);
+        headSizePx = DensityUtil.dpToPx(this, 100);
 
-        maxWidthPx = DensityUtils.dip2px(this, MAX_WIDTH_DP);
-        maxHeightPx = DensityUtils.dip2px(this, MAX_HEIGHT_DP);
+        maxWidthPx = DensityUtil.dpToPx(this, MAX_WIDTH_DP);
+        maxHeightPx = DensityUtil.dpToPx(this, MAX_HEIGHT_DP);
 
         cacheDir = AppConstants.PHOTO_CACHE_DIR;
 

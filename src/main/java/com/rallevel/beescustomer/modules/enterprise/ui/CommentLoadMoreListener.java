@@ -20,7 +20,7 @@ class CommentLoadMoreListener implements OnLoadMoreListener {
             tab.commentList.postDelayed(new DelayedLoadMoreTask(this), 1000);
         } else {
             tab.loadingMore = true;
-            tab.entity.curPage += 1;
+            tab.queryParam.curPage += 1;
             tab.requestComments();
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
@@ -48,7 +48,7 @@ public class EnterpriseCommentTab extends PTBaseFragmentTab<JobComment> {
     boolean refreshing, loadingMore = false, delayLoadMore = true, pulledToRefresh = false;
     NetCallback<JobComment> callback = new CommentResultCallback(this);
     private JobCommentLoader commentTask;
-    private JobComment queryParam;
+    JobComment queryParam;
 
     public static EnterpriseCommentTab newInstance(Bundle args) {
         EnterpriseCommentTab f = new EnterpriseCommentTab();

@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.enterprise.ui;
 
 import android.os.Bundle;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.component.refreshlistview.OnLoadMoreListener;
 import com.iss.ua.common.component.refreshlistview.OnRefreshListener;
 import com.iss.ua.common.component.refreshlistview.RefreshListView;

@@ -3,7 +3,7 @@ package com.rallevel.beescustomer.modules.enterprise.ui;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.Enterprise;

@@ -1,6 +1,6 @@
 package com.rallevel.beescustomer.modules.enterprise.ui;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.entity.NetEntity;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.beescustomer.R;

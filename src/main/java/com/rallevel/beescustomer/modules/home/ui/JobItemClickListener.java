@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.iss.ua.common.util.device.NetworkChecker;
+import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.cache.CacheStore;

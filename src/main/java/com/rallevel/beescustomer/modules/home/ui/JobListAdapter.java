@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.util.date.DateUtils;
+import com.rallevel.common.util.DateUtils;
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
 import com.rallevel.beescustomer.R;
@@ -114,8 +114,8 @@ public class JobListAdapter extends BaseListAdapter<Job> {
 				String startDate;
 				String endDate;
 				workDate = item.workDates[0];
-				startDate = DateUtils.convertFormat(workDate.startDate, "yyyy-MM-dd", "MM.dd");
-				endDate = DateUtils.convertFormat(workDate.endDate, "yyyy-MM-dd", "MM.dd");
+				startDate = DateUtils.reformatDate(workDate.startDate, "yyyy-MM-dd", "MM.dd");
+				endDate = DateUtils.reformatDate(workDate.endDate, "yyyy-MM-dd", "MM.dd");
 				jobDate.setText(startDate + "--" + endDate);
 			}
 		}

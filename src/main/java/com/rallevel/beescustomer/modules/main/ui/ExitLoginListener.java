@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.iss.ua.common.util.AppManager;
-import com.iss.ua.common.util.device.CacheCleaner;
+import com.iss.ua.common.utils.app.CacheCleaner;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.modules.account.ui.LoginActivity;
 
@@ -28,14 +28,15 @@ class ExitLoginListener implements View.OnClickListener {
 		CacheCleaner.clearCache(activity);
 
 		Intent i = new Intent(activity, LoginActivity.class);
-		// NEW_TASK keeps the login screen open after finishAll closes every other activity.
+		// NEW_TASK keeps the login screen open after finishAllActivities closes every other
+		// activity.
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 		activity.startActivity(i);
 
 		activity.showToast(R.string.me_exit);
 
-		AppManager.getInstance().finishAll();
+		AppManager.getInstance().finishAllActivities();
 
 		// conflictDialog must still be set, because onDestroy sets it to null.
 		activity.conflictDialog.hide();

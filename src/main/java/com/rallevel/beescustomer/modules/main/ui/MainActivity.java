@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.igexin.sdk.PushManager;
 import com.iss.ua.common.util.RxBus;
-import com.iss.ua.common.util.device.NetworkChecker;
+import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.intf.ui.BaseFragmentActivityV2;
@@ -124,8 +124,8 @@ public class MainActivity extends BaseFragmentActivityV2<Entity> {
 	private void subscribeEvents() {
 		// Both subscriptions must be released in onDestroy, because the handlers hold this
 		// activity.
-		conflictSubscription = RxBus.getInstance().observe(ToggleHolder.class).subscribe(new LoginConflictHandler(this));
-		msgSubscription = RxBus.getInstance().observe(MessageEvent.class).subscribe(new MsgSkipHandler(this));
+		conflictSubscription = RxBus.getInstance().toObservable(ToggleHolder.class).subscribe(new LoginConflictHandler(this));
+		msgSubscription = RxBus.getInstance().toObservable(MessageEvent.class).subscribe(new MsgSkipHandler(this));
 	}
 
 	/**

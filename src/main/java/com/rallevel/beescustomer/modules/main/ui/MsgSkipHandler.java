@@ -9,8 +9,8 @@ import com.rallevel.common.holder.MessageEvent;
 import rx.functions.Action1;
 
 /**
- * Sends message events to the screen they belong to; types 0, 1 and 4 open the work tab with that
- * value as the message tab.
+ * Sends message events to the screen they belong to; types 0, 1 and 4 open the work tab on page
+ * 0, 1 and 2.
  */
 class MsgSkipHandler implements Action1<MessageEvent> {
 
@@ -41,7 +41,9 @@ class MsgSkipHandler implements Action1<MessageEvent> {
 				break;
 			}
 			case 4:
-				activity.pendingMsgTab = 4;
+				// msgTab is a work page index: type 4 is the third page, as WorkFragment's own
+				// MsgSkipAction maps it.
+				activity.pendingMsgTab = 2;
 				activity.selectTab(1);
 				break;
 		}

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.account.ui.UserInfoActivity;
@@ -112,7 +112,7 @@ public class MeFragment extends PTBaseFragment<User> {
         if (!TextUtils.isEmpty(user.head)) {// 头像
             // The default head drawable is passed to the loader; an empty head URL leaves whatever
             // image is already shown.
-            ImageCacheLoader.loadImage(user.head, headImage, R.drawable.default_user_head);
+            ImageCache.displayWithPlaceholder(user.head, headImage, R.drawable.default_user_head);
         }
 
         if (!TextUtils.isEmpty(user.name)) {// 用户名

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.account.ui.UserInfoActivity;
@@ -96,7 +96,7 @@ public class MeFragmentBackup extends PTBaseFragment<User> {
 
     void showUser(User user) {
         if (!TextUtils.isEmpty(user.head)) {// 头像
-            ImageCacheLoader.loadImage(user.head, headImage, R.drawable.default_user_head);
+            ImageCache.displayWithPlaceholder(user.head, headImage, R.drawable.default_user_head);
         }
 
         if (!TextUtils.isEmpty(user.name)) {// 用户名

@@ -102,34 +102,44 @@ public class MyWalletRecord extends PTBaseActivity<Job> {
     }
 
     /**
-     * 点击评论
-     * @param v 评论按钮
+     * 点击全部
+     * @param v 全部标签
      */
-    public void evaluate(View v) {
+    public void onAll(View v) {
         // Only switches pages when the current item differs, which avoids re-firing the page
         // change.
-        if (pager.getCurrentItem() != TAB_RECHARGE) {
-            pager.setCurrentItem(TAB_RECHARGE);
-        }
-    }
-
-    /**
-     * 点击简介
-     * @param v 简介按钮
-     */
-    public void profile(View v) {
         if (pager.getCurrentItem() != TAB_ALL) {
             pager.setCurrentItem(TAB_ALL);
         }
     }
 
     /**
-     * 点击其他
-     * @param v 其他按钮
+     * 点击充值
+     * @param v 充值标签
      */
-    public void other(View v) {
+    public void onRecharge(View v) {
+        if (pager.getCurrentItem() != TAB_RECHARGE) {
+            pager.setCurrentItem(TAB_RECHARGE);
+        }
+    }
+
+    /**
+     * 点击提现
+     * @param v 提现标签
+     */
+    public void onCash(View v) {
         if (pager.getCurrentItem() != TAB_CASH) {
             pager.setCurrentItem(TAB_CASH);
+        }
+    }
+
+    /**
+     * 点击工资
+     * @param v 工资标签
+     */
+    public void onWages(View v) {
+        if (pager.getCurrentItem() != TAB_WAGES) {
+            pager.setCurrentItem(TAB_WAGES);
         }
     }
 

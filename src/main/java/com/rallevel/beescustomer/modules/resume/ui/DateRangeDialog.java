@@ -45,7 +45,7 @@ public class DateRangeDialog extends BaseDialog implements View.OnClickListener 
                 selectListener);
         picker.setTextSize(35);
         picker.setStartYear(minYear);
-        picker.setVisibleItems(5);
+        picker.setVisibleCount(5);
         picker.setEndYear(currentYear);
         picker.getView();
         return picker;

@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.resume.ui;
 
 import android.view.View;
 
-import com.iss.ua.common.utils.date.DateUtil;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.common.entity.ResumeExperience;
 
 import java.util.Date;
@@ -27,11 +27,11 @@ class ExperienceDateClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Date start = null;
         if (experience.startTime != null) {
-            start = DateUtil.parseDate(experience.startTime, "yyyy-MM-dd");
+            start = DateUtils.parseDate(experience.startTime, "yyyy-MM-dd");
         }
         Date end = null;
         if (experience.endTime != null) {
-            end = DateUtil.parseDate(experience.endTime, "yyyy-MM-dd");
+            end = DateUtils.parseDate(experience.endTime, "yyyy-MM-dd");
         }
 
         DateRangeDialog dialog = new DateRangeDialog(adapter.getContext(), start, end, dateListener);

@@ -1,6 +1,6 @@
 package com.rallevel.beescustomer.modules.resume.ui;
 
-import com.iss.ua.common.utils.date.DateUtil;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.common.entity.ResumeExperience;
 
 import java.util.Date;
@@ -15,8 +15,8 @@ class ExperienceDateListener implements DateRangeListener {
 
     @Override
     public void onDateRangeSelected(Date startDate, Date endDate) {
-        ((ResumeExperience) target.adapter.getItems().get(target.position)).startTime = DateUtil.formatDate(startDate, "yyyy-MM-dd");
-        ((ResumeExperience) target.adapter.getItems().get(target.position)).endTime = DateUtil.formatDate(endDate, "yyyy-MM-dd");
+        ((ResumeExperience) target.adapter.getItems().get(target.position)).startTime = DateUtils.formatDate(startDate, "yyyy-MM-dd");
+        ((ResumeExperience) target.adapter.getItems().get(target.position)).endTime = DateUtils.formatDate(endDate, "yyyy-MM-dd");
         target.adapter.notifyDataSetChanged();
     }
 

@@ -53,7 +53,7 @@ public class IntroPicAdapter extends BaseListAdapter<IntroPic> {
                 picView.setImageURI(Uri.fromFile(new File(item.nativePath)));
             } else if (!TextUtils.isEmpty(item.url)) {
                 picView.setImageResource(R.drawable.intro_pic_default);
-                ImageCache.display(item.url, picView,
+                ImageCache.displayWithPlaceholder(item.url, picView,
                         R.drawable.intro_pic_default);
             } else {
                 picView.setImageResource(R.drawable.intro_pic_default);

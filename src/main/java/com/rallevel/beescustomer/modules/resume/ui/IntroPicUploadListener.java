@@ -1,7 +1,7 @@
 package com.rallevel.beescustomer.modules.resume.ui;
 
 import com.iss.ua.common.component.fileupload.FileUploadManager;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.IntroPic;
 

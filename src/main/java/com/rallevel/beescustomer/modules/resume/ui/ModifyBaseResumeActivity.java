@@ -1,6 +1,5 @@
 package com.rallevel.beescustomer.modules.resume.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -135,28 +134,7 @@ public class ModifyBaseResumeActivity extends PTBaseActivity<Resume>
         }
     };
     
-    NetCallback<Resume> saveCallback = new NetCallback<Resume>()
-    {
-        
-        @Override
-        public void onFinish(boolean success, NetErrorStatus errorStatus, Resume entity)
-        {
-            // The task reference is cleared on success and on failure alike, so a later tap on the
-            // right button starts a fresh request.
-            requestTask = null;
-            if (success)
-            {
-                Intent intent = new Intent();
-                // The local entity, already updated by collectFormData, is returned to the caller
-                // rather than the entity the callback receives. On failure the page stays open and
-                // no result is set.
-                intent.putExtra("resume_detail", ModifyBaseResumeActivity.this.entity);
-                setResult(RESULT_OK, intent);
-                finish();
-            }
-        }
-        
-    };
+    NetCallback<Resume> saveCallback = new BaseResumeCallback(this);
     
     OnAddressSelectedListener addressSelectListener = new OnAddressSelectedListener()
     {

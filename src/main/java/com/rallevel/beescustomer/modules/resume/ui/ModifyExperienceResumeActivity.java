@@ -42,7 +42,7 @@ public class ModifyExperienceResumeActivity extends PTBaseActivity<Resume>
      * 
      * @return 工作经历是否填写完整
      */
-    private boolean validateExperiences(List<ResumeExperience> experiences)
+    boolean validateExperiences(List<ResumeExperience> experiences)
     {
         boolean isAllFill = true;
         for (ResumeExperience experience : experiences)

@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.iss.ua.common.component.fileupload.FileUploadManager;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
-import com.iss.ua.common.utils.device.DensityUtil;
-import com.iss.ua.common.utils.device.NetworkChecker;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.screen.DensityUtil;
+import com.iss.ua.common.utils.net.NetworkChecker;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.config.AppConfig;
@@ -245,8 +245,8 @@ public class ModifyIntroPicResumeActivity extends PTBaseActivity<Resume> {
             this.entity = (Resume) data;
         }
 
-        this.cutWidth = DensityUtil.dip2px(this, CUT_WIDTH_DP);
-        this.cutHeight = DensityUtil.dip2px(this, CUT_HEIGHT_DP);
+        this.cutWidth = DensityUtil.dpToPx(this, CUT_WIDTH_DP);
+        this.cutHeight = DensityUtil.dpToPx(this, CUT_HEIGHT_DP);
 
         // 初始化缓存目录
         cacheDir = AppConfig.IMAGE_CACHE_DIR;

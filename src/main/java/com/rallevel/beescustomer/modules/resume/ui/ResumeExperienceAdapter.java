@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.iss.ua.common.utils.date.DateUtil;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.ResumeExperience;
 
@@ -45,11 +45,11 @@ public class ResumeExperienceAdapter extends BaseListAdapter<ResumeExperience> {
 
         String start = null;
         if (item.startTime != null) {
-            start = DateUtil.formatDateString(item.startTime, "yyyy-MM-dd", "yyyy/MM/dd");
+            start = DateUtils.reformatDate(item.startTime, "yyyy-MM-dd", "yyyy/MM/dd");
         }
         String end = null;
         if (item.endTime != null) {
-            end = DateUtil.formatDateString(item.endTime, "yyyy-MM-dd", "yyyy/MM/dd");
+            end = DateUtils.reformatDate(item.endTime, "yyyy-MM-dd", "yyyy/MM/dd");
         }
         if (start != null) {
             dateView.setText(start + " - " + end);

@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.work.job;
 
 import android.content.Context;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.common.entity.Job;
 import com.rallevel.common.net.AuthNetBiz;

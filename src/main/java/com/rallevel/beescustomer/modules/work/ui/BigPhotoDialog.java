@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.iss.ua.common.component.imagecachev2.ImageLoadActions;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.rallevel.beescustomer.R;
 
 public class BigPhotoDialog  extends Dialog {
@@ -33,7 +33,7 @@ public class BigPhotoDialog  extends Dialog {
 		photoView = (ImageView)findViewById(R.id.iv_work_photo);
 		photoLayout= (LinearLayout)findViewById(R.id.ll_work_photo);
 
-		ImageLoadActions.imageLoad(photoUrl, photoView, R.drawable.intro_pic_default);
+		ImageCache.displayWithPlaceholder(photoUrl, photoView, R.drawable.intro_pic_default);
 		// A tap anywhere on the photo area closes the dialog.
 		photoLayout.setOnClickListener(new BigPhotoClickListener(this));
 

@@ -11,6 +11,6 @@ class CommentBridge implements WorkCommentCallback {
 
     @Override
     public void submitComment(JobComment comment) {
-        outer.owner.addJobComment(comment);
+        outer.owner.submitComment(comment);
     }
 }

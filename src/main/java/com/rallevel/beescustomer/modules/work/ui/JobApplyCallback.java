@@ -57,7 +57,7 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版工作签约成功");
-                owner.showToast(R.string.work_sign_sucess);
+                owner.showToastRes(R.string.work_sign_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
@@ -69,11 +69,11 @@ class JobApplyCallback implements NetCallback<JobApply> {
                 owner.itemClickListener.setClickListeners(new ReportConfirmListener(this, jobId), new ReportDismissListener(this));
             } else {
                 AppLogger.log("获取应聘版工作签约失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版工作签约失败-result null");
-            owner.showToast(R.string.work_sign_fail);
+            owner.showToastRes(R.string.work_sign_fail);
         }
     }
 
@@ -82,17 +82,17 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版取消报名成功");
-                owner.showToast(R.string.work_report_cancel_sucess);
+                owner.showToastRes(R.string.work_report_cancel_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else {
                 AppLogger.log("获取应聘版取消报名失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版取消报名失败-result null");
-            owner.showToast(R.string.work_report_cancel_fail);
+            owner.showToastRes(R.string.work_report_cancel_fail);
         }
     }
 
@@ -101,17 +101,17 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版同意解约成功");
-                owner.showToast(R.string.work_agree_fire_sucess);
+                owner.showToastRes(R.string.work_agree_fire_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else {
                 AppLogger.log("获取应聘版同意解约失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版同意解约失败-result null");
-            owner.showToast(R.string.work_agree_fire_fail);
+            owner.showToastRes(R.string.work_agree_fire_fail);
         }
     }
 
@@ -120,19 +120,19 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版取消主动解约成功");
-                owner.showToast(R.string.work_cancle_break_sign_sucess);
+                owner.showToastRes(R.string.work_cancle_break_sign_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else if (result.rcode == 1409) {
-                owner.showToast(R.string.work_employ_type_sign_cancel_tips);
+                owner.showToastRes(R.string.work_employ_type_sign_cancel_tips);
             } else {
                 AppLogger.log("获取应聘版取消主动解约失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版取消主动解约失败-result null");
-            owner.showToast(R.string.work_cancle_break_sign_fail);
+            owner.showToastRes(R.string.work_cancle_break_sign_fail);
         }
     }
 
@@ -141,17 +141,17 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版工作签约拒绝成功");
-                owner.showToast(R.string.work_reject_sucess);
+                owner.showToastRes(R.string.work_reject_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else {
                 AppLogger.log("获取应聘版工作签约拒绝失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版工作签约拒绝失败-result null");
-            owner.showToast(R.string.work_reject_fail);
+            owner.showToastRes(R.string.work_reject_fail);
         }
     }
 
@@ -161,17 +161,17 @@ class JobApplyCallback implements NetCallback<JobApply> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版工作主动解约成功");
-                owner.showToast(R.string.work_agree_break_sucess);
+                owner.showToastRes(R.string.work_agree_break_sucess);
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else {
                 AppLogger.log("获取应聘版工作主动解约失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("获取应聘版工作主动解约失败-result null");
-            owner.showToast(R.string.work_agree_break_fail);
+            owner.showToastRes(R.string.work_agree_break_fail);
         }
     }
 }

@@ -27,21 +27,21 @@ class JobCommentCallback implements NetCallback<JobComment> {
         if (result != null) {
             if (result.rcode == 200) {
                 AppLogger.log("应聘版工作评论成功");
-                owner.showToast(R.string.work_comment_sucess);
+                owner.showToastRes(R.string.work_comment_sucess);
                 owner.operationListener.dismiss();
                 if (owner.handler != null) {
                     owner.handler.sendMessage(new Message());
                 }
             } else if (result.rcode == 1002) {
                 AppLogger.log("应聘版工作重复评论");
-                owner.showToast(R.string.work_comment_has_submit);
+                owner.showToastRes(R.string.work_comment_has_submit);
             } else {
                 AppLogger.log("应聘版工作评论失败-rcode error");
-                owner.handleFailure(result);
+                owner.showResult(result);
             }
         } else {
             AppLogger.log("应聘版工作评论失败-result null");
-            owner.showToast(R.string.work_comment_fail);
+            owner.showToastRes(R.string.work_comment_fail);
         }
     }
 }

@@ -52,7 +52,7 @@ class JobListCallback implements NetCallback<Job> {
                         owner.jobs = null;
                         owner.adapter.clear();
                         //无数据时显示no data
-                        owner.showEmptyView(true);
+                        owner.showEmptyState(true);
                     } else {
                         owner.showToast(R.string.no_data);
                     }
@@ -64,20 +64,20 @@ class JobListCallback implements NetCallback<Job> {
                     owner.jobs = null;
                     owner.adapter.clear();
                     //无数据时显示no data
-                    owner.showEmptyView(true);
+                    owner.showEmptyState(true);
                 } else {
                     owner.showToast(R.string.no_data);
                 }
               owner.refreshListView.disableLoadMore();
             } else {
                 AppLogger.log("获取应聘版工作数据失败-rcode error");
-                owner.handleFailure(result);
-                owner.showEmptyView(false);
+                owner.showResult(result);
+                owner.showEmptyState(false);
             }
         } else {
             AppLogger.log("获取应聘版工作数据失败-result null");
             owner.showToast(R.string.common_error);
-           owner.showEmptyView(false);
+           owner.showEmptyState(false);
         }
     }
 }

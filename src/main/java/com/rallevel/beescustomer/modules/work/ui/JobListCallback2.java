@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.work.ui;
 
 import android.view.View;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.entity.NetEntity;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.beescustomer.R;
@@ -43,9 +43,9 @@ class JobListCallback2 implements NetCallback<Job> {
                     jobs.refreshListView.setVisibility(View.VISIBLE);
                     // Load-more appends to the current rows; a refresh replaces them.
                     if (jobs.isLoadingMore) {
-                        jobs.adapter.appendData((Collection) jobList);
+                        jobs.adapter.addAll((Collection) jobList);
                     } else {
-                        jobs.adapter.setData(jobList);
+                        jobs.adapter.replaceItems(jobList);
                     }
 
                     // Load-more stays enabled only while totalSize reaches the page size; a short
@@ -61,7 +61,7 @@ class JobListCallback2 implements NetCallback<Job> {
                     // empty page keeps the rows and only shows a toast.
                     if (jobs.isFirstPage) {
                         jobs.showEmptyState(true);
-                        jobs.adapter.clearData();
+                        jobs.adapter.clear();
                     } else {
                         jobs.showToast(R.string.no_data);
                     }
@@ -70,7 +70,7 @@ class JobListCallback2 implements NetCallback<Job> {
                 AppLogger.log("应聘版获取工作列表成功-无更多数据");
                 if (jobs.isFirstPage) {
                     jobs.showEmptyState(true);
-                    jobs.adapter.clearData();
+                    jobs.adapter.clear();
                 } else {
                     jobs.showToast(R.string.no_data);
                 }

@@ -1,6 +1,6 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.holder.MessageEvent;
 
 import rx.functions.Action1;

@@ -13,6 +13,7 @@ class RefreshHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        owner.initData();
+        // A row action succeeded: reload from page one, replacing rows (clears the load-more flag).
+        owner.onComplete(true, null);
     }
 }

@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.work.ui;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.modules.metadata.ui.LocationCallback;
 import com.rallevel.common.util.PhotoUtils;

@@ -85,7 +85,7 @@ public class WorkAllJobList extends PTBaseActivity<Job> {
 		loadJobs(true);
 	}
 
-	private void loadJobs(boolean reset) {
+	void loadJobs(boolean reset) {
 		if (reset) {
 			if (entity == null)
                 entity = new Job();
@@ -117,6 +117,15 @@ public class WorkAllJobList extends PTBaseActivity<Job> {
 		resetOnResume = true;
 		firstPage = true;
 		loadJobs(false);
+	}
+
+	/**
+	 * Called by the list callback as a reset load starts (the first load and each filter choice):
+	 * its rows replace the list instead of being appended; it starts no load itself.
+	 */
+	final void reloadOnResume() {
+		loadingMore = false;
+		showLoading();
 	}
 
     /** 岗位类型dialog */
@@ -162,7 +171,7 @@ public class WorkAllJobList extends PTBaseActivity<Job> {
 		alert.show();
 	}
 
-	private void applyForJob(Job job) {
+	void applyForJob(Job job) {
 		JobApply apply = new JobApply();
 		apply.jobId = job.id;
 		applyTask = new JobApplyLoader(this, applyCallback, 1);

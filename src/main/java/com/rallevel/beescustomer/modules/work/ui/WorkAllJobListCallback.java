@@ -2,7 +2,7 @@ package com.rallevel.beescustomer.modules.work.ui;
 
 import com.iss.ua.common.entity.NetEntity;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.Job;
@@ -70,7 +70,7 @@ class WorkAllJobListCallback implements NetCallback<Job> {
 
 					// 取消加载更多
 					owner.jobListView.clearLoadMoreListener();
-					owner.showToastRes(R.string.no_data);
+					owner.showToast(R.string.no_data);
 				}
 			} else if (result.rcode.intValue() == 404) {
 				AppLogger.debug("公司详情获取职位列表成功-无更多数据");
@@ -80,16 +80,16 @@ class WorkAllJobListCallback implements NetCallback<Job> {
 				}
 
 				owner.jobListView.clearLoadMoreListener();
-				owner.showToastRes(R.string.no_data);
+				owner.showToast(R.string.no_data);
 			} else {
 				AppLogger.debug("公司详情获取工作数据失败-rcode error");
 
-				owner.showToastRes(R.string.common_error);
+				owner.showToast(R.string.common_error);
 			}
 		} else {
 			AppLogger.debug("获取应聘版工作数据失败-result null");
 
-			owner.showToastRes(R.string.common_error);
+			owner.showToast(R.string.common_error);
 		}
 
 		// Set on every result, including errors, so later calls take the append path unless a

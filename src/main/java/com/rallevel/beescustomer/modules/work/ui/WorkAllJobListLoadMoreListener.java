@@ -17,6 +17,6 @@ class WorkAllJobListLoadMoreListener implements OnLoadMoreListener{
 		// the cast throws.
 		workAllJobList.loadingMore = true;
         ((Job)workAllJobList.entity).curPage = ((Job)workAllJobList.entity).curPage + 1;
-        workAllJobList.load(false);
+        workAllJobList.loadJobs(false);
 	}
 }

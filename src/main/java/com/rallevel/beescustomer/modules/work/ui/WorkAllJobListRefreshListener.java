@@ -14,6 +14,6 @@ class WorkAllJobListRefreshListener implements OnRefreshListener{
 	public void onRefresh() {
 		// Marks this load as a refresh so it replaces the list and does not append to it.
 		workAllJobList.loadingMore = false;
-        workAllJobList.load(true);
+        workAllJobList.loadJobs(true);
 	}
 }

@@ -4,7 +4,7 @@ import com.rallevel.beescustomer.modules.home.ui.OnJobSelectListener;
 import com.rallevel.common.entity.Job;
 
 /**
- * Passes the chosen job on to WorkAllJobList.applyJob.
+ * Passes the chosen job on to WorkAllJobList.applyForJob.
  */
 class WorkAllJobListSelectListener implements OnJobSelectListener{
 
@@ -17,6 +17,6 @@ class WorkAllJobListSelectListener implements OnJobSelectListener{
 	@Override
 	public void onJobSelected(Job job){
 		//作业申请
-        workAllJobList.applyJob(job);
+        workAllJobList.applyForJob(job);
 	}
 }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.iss.ua.common.utils.date.DateConverter;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.utils.net.NetworkChecker;
 import com.iss.ua.common.component.fileupload.FileUploadManager;
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
@@ -124,7 +123,7 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 	private DayWorkRecordLoader dayRecordTask;
 	private NetCallback<DayWorkRecord> dayRecordCallback=
 			new DayWorkRecordCallback(this);
-	private void showDayRecord(DayWorkRecord record) {
+	void showDayRecord(DayWorkRecord record) {
 		if(record != null){
 			checkInStatus=record.checkInStatus;
 			checkOutStatus=record.checkOutStatus;
@@ -152,15 +151,15 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 	NetCallback<Job> jobCallback = new
 			JobCallback(this);
 
-	private void showJob(Job job) {
+	void showJob(Job job) {
 		this.typeText.setText(
 				JobTextHelper.getJobTypeResId(job.type.intValue()));
 		this.titleText.setText(job.title);
 		this.addressButton.setText(CityUtils.summarizeJobAddress(job));
 		if (job.workDates != null && job.workDates.length > 0) {
 			WorkDate wd=job.workDates[0];
-			String start = DateConverter.convertFormat(wd.startDate, "yyyy-MM-dd", "MM.dd");
-			String end = DateConverter.convertFormat(wd.endDate, "yyyy-MM-dd", "MM.dd");
+			String start = DateUtils.reformatDate(wd.startDate, "yyyy-MM-dd", "MM.dd");
+			String end = DateUtils.reformatDate(wd.endDate, "yyyy-MM-dd", "MM.dd");
 			String date = start + "--" + end;
 			this.dateButton.setText(date);
 		}
@@ -172,14 +171,14 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 
 	WorkRecordLoader recordTask;
 
-	private void submitWorkRecord(WorkRecord record) {
+	void submitWorkRecord(WorkRecord record) {
 		recordTask = new WorkRecordLoader(context, recordCallback ,  3);
 			recordTask.start(record);
 	}
 	
 	
 
-	private void uploadPhoto(File f) {
+	void uploadPhoto(File f) {
 		File cf = f; 
 		String path = cf.getAbsolutePath() + ".jpg";
 		ImageUtils.compressImageFile(cf.getAbsolutePath(), path, true, 0);
@@ -214,7 +213,7 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 		}
 	}
 
-	private void showEmptyState(boolean noData) {
+	void showEmptyState(boolean noData) {
 		if (noData) {
 			emptyContentText.setText(R.string.work_record_emtpy);
 		}else {
@@ -225,7 +224,7 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 		workingLayout.setVisibility(View.GONE);
 	}
 	
-	private void showEmptyStateBackup(boolean noData) {
+	void showEmptyStateBackup(boolean noData) {
 		if (noData) {
 			emptyContentBackup.setText(R.string.work_record_emtpy);
 		}else {
@@ -338,12 +337,12 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 			}
 			showLoading();
 			LocationManager.getInstance().requestLocation(true,
-					new LocationCallback(this));
+					new SignLocationCallback(this));
 		}
 		
 	}
 
-	private boolean isInSignRange(LatLng current) {
+	boolean isInSignRange(LatLng current) {
 		boolean isIn = false;
 		Double effecRange = Double.parseDouble(job.effectiveRange); //有效范围
 		for (FullAddress address : job.fullAddresses) {
@@ -359,7 +358,7 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 		return isIn;
 	}
 
-	private void loadDayRecord(String jobId) {
+	void loadDayRecord(String jobId) {
 		DayWorkRecord dayRecord=new DayWorkRecord();
 		dayRecord.jobId=jobId;
 		dayRecord.startDate= DateUtils.formatDate(new Date(),"yyyy-MM-dd");

@@ -1,6 +1,6 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
-import android.content.Context;
+import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.RxBus;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.RxBus;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.callback.StatusCallback;
@@ -158,7 +158,7 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 	}
 	
 	@Override
-	public void onAttach(Context activity) {
+	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		Bundle bundle = getArguments();
 		if ( null != bundle ) {

@@ -60,7 +60,7 @@ public class WorkHistoryJobs extends PTBaseActivity<Job> {
 	 * True shows the "no records" text, false the generic error text; either way the list is
 	 * hidden in favour of the placeholder.
 	 */
-	private void showEmptyState(boolean isempty) {
+	void showEmptyState(boolean isempty) {
 
 		if (isempty) {
 			noDataContent.setText(R.string.work_record_emtpy);

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.DayWorkRecord;

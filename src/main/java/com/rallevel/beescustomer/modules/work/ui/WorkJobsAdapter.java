@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.iss.ua.common.utils.date.DateUtil;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.Job;
 import com.rallevel.common.entity.JobApply;
@@ -68,7 +68,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 		this.handler = handler;
 	}
 
-	private void submitComment(JobComment comment) {
+	void submitComment(JobComment comment) {
 
 		// Comments are always sent with anonymous set to 0.
 		comment.anonymous = 0;
@@ -85,7 +85,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 	 * @param optype
 	 * @param requestType
 	 */
-	private void applyForJob(String jobId, int optype, int requestType) {
+	void applyForJob(String jobId, int optype, int requestType) {
 
 		JobApply apply = new JobApply();
 		apply.jobId = jobId;
@@ -113,7 +113,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 	}
 
 	@Override
-	public void bindItemView(ViewHolder holder, Job model, final int position) {
+	public void convert(ViewHolder holder, Job model, final int position) {
 
 		TextView jobTypeTv = (TextView) holder.findView(R.id.tv_job_item_type);
 		LinearLayout contentLayout = (LinearLayout) holder
@@ -279,7 +279,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 
 		jobTitleTv.setText(model.title);
 
-		String jobStyle = JobTextHelper.getJobTypeResId(model.type);
+		String jobStyle = JobTextHelper.getJobTypeText(context2, model.type);
 		// 0全职 1兼职
 		jobTypeTv.setText(jobStyle);
 
@@ -290,10 +290,10 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 		// Only the first work date range is shown, for example "2019-03-01" to "2019-03-05"
 		// becomes "03.01--03.05"; with no dates the button keeps its previous text.
 		if (model.workDates != null && model.workDates.length > 0) {
-			String dates = DateUtil.formatDate(model.workDates[0].startDate, "yyyy-MM-dd",
+			String dates = DateUtils.reformatDate(model.workDates[0].startDate, "yyyy-MM-dd",
 					"MM.dd")
 					+ "--"
-					+ DateUtil.formatDate(model.workDates[0].endDate, "yyyy-MM-dd",
+					+ DateUtils.reformatDate(model.workDates[0].endDate, "yyyy-MM-dd",
 							"MM.dd");
 			dateBtn.setText(dates);
 		}

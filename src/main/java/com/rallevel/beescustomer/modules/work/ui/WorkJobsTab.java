@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.callback.StatusCallback;
@@ -72,7 +72,7 @@ public class WorkJobsTab extends PTTabBaseFragment<Job> implements
 		requestJobs();
 	}
 
-	private void showEmptyState(boolean isempty) {
+	void showEmptyState(boolean isempty) {
 
 		if (isempty) {
 			noDataContent.setText(R.string.work_record_emtpy);
@@ -188,7 +188,7 @@ public class WorkJobsTab extends PTTabBaseFragment<Job> implements
 
 	}
 
-	private Handler handler = new WorkJobsTabHandler(
+	private Handler handler = new RefreshHandler(
 			this);
 
 	NetCallback<Job> jobCallback = new JobListCallback(this);

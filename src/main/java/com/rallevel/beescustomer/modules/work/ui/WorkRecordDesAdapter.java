@@ -90,7 +90,7 @@ public class WorkRecordDesAdapter extends BaseListAdapter<WorkRecord> {
 
         //赋值时间和日期
         if (!TextUtils.isEmpty(executeTimeStr)) {
-            String timeAfterFormat = DateUtils.formatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
+            String timeAfterFormat = DateUtils.reformatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
             time.setText(timeAfterFormat);
         }
         //赋值作业执行描述

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.iss.ua.common.component.imagecachev2.ImageLoadActions;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
 import com.rallevel.beescustomer.R;
@@ -96,7 +96,7 @@ public class WorkRecordListAdapter extends BaseListAdapter<WorkRecord> {
 
                 if (workRecord != null
                         && !TextUtils.isEmpty(workRecord.excutePic)){
-                    ImageLoadActions.imageLoad(workRecord.excutePic, iv_star_signIn_photo, R.drawable.intro_pic_default);
+                    ImageCache.displayWithPlaceholder(workRecord.excutePic, iv_star_signIn_photo, R.drawable.intro_pic_default);
                     bindPhotoClick(workRecord.excutePic, iv_star_signIn_photo);
                     iv_star_signIn_photo.setVisibility(View.VISIBLE);
                 } else {
@@ -109,7 +109,7 @@ public class WorkRecordListAdapter extends BaseListAdapter<WorkRecord> {
 
                 //大图签退显示
                 if (workRecord != null && !TextUtils.isEmpty(workRecord.excutePic)) {
-                    ImageLoadActions.imageLoad(workRecord.excutePic, iv_star_signIn_photo, R.drawable.intro_pic_default);
+                    ImageCache.displayWithPlaceholder(workRecord.excutePic, iv_star_signIn_photo, R.drawable.intro_pic_default);
                     bindPhotoClick(workRecord.excutePic, iv_star_signIn_photo);
                     iv_star_signIn_photo.setVisibility(View.VISIBLE);
                 } else {
@@ -149,11 +149,11 @@ public class WorkRecordListAdapter extends BaseListAdapter<WorkRecord> {
         }
 
         //赋值时间和日期
-        String timeAfterFormat = DateUtils.formatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
+        String timeAfterFormat = DateUtils.reformatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "HH:mm:ss");
         time.setText(timeAfterFormat);
 
         //先把日期也赋值出来
-        String dateAfterFormat = DateUtils.formatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
+        String dateAfterFormat = DateUtils.reformatDate(executeTimeStr, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
         date.setText(dateAfterFormat);
 
         //赋值作业执行描述

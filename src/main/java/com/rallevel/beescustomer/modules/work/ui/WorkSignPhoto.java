@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.afinal.annotation.view.ViewInject;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.Job;
@@ -50,7 +50,7 @@ public class WorkSignPhoto extends PTBaseActivity<Job> {
 
 		if (!TextUtils.isEmpty(url)) {
 			// While the image loads, or if it fails, the welcome drawable is shown.
-			ImageCacheLoader.displayImage(url, photoView,
+			ImageCache.displayWithPlaceholder(url, photoView,
 					R.drawable.welcome);
 		}
 

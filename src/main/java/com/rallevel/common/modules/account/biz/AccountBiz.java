@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.util.log.LogUtil;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.User;
 import com.rallevel.common.net.AuthNetBiz;
@@ -68,14 +68,14 @@ public class AccountBiz extends AuthNetBiz {
     // 登录接口
     public ResultEntityV2<User> login(User user) {
         String url = "http://api.example:5001/api/auth/login";
-        LogUtil.debug("AccountBiz login >> " + url);
+        AppLogger.debug("AccountBiz login >> " + url);
 
         ResultEntityV2 result = null;
 
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -86,13 +86,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> changePwd(User user) {
         String url = "http://api.example:5001/api/user/changePasswd";
 
-        LogUtil.debug("AccountBiz changePwd >> " + url);
+        AppLogger.debug("AccountBiz changePwd >> " + url);
         ResultEntityV2 result = null;
 
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -103,13 +103,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> resetPwd(User user) {
         String url = "http://api.example:5001/api/user/resetPasswd";
 
-        LogUtil.debug("AccountBiz resetPwd >> " + url);
+        AppLogger.debug("AccountBiz resetPwd >> " + url);
         ResultEntityV2 result = null;
 
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -120,12 +120,12 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> regist(User user) {
         String url = "http://api.example:5001/api/user/register";
 
-        LogUtil.debug("AccountBiz regist >> " + url);
+        AppLogger.debug("AccountBiz regist >> " + url);
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -136,13 +136,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> getUser(User user) {
         String url = "http://api.example:5001/api/user/get";
 
-        LogUtil.debug("AccountBiz get >> " + url);
-        LogUtil.debug("AccountBiz get request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz get >> " + url);
+        AppLogger.debug("AccountBiz get request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -153,13 +153,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> updateUser(User user) {
         String url = "http://api.example:5001/api/user/update";
 
-        LogUtil.debug("AccountBiz upadeteUser >> " + url);
-        LogUtil.debug("AccountBiz upadeteUser request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz upadeteUser >> " + url);
+        AppLogger.debug("AccountBiz upadeteUser request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -170,13 +170,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> applyRealId(User user) {
         String url = "http://api.example:5001/api/user/applyRealID";
 
-        LogUtil.debug("AccountBiz applyRealID >> " + url);
-        LogUtil.debug("AccountBiz applyRealID request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz applyRealID >> " + url);
+        AppLogger.debug("AccountBiz applyRealID request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -187,8 +187,8 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> refreshToken(User user) {
         String url = "http://api.example:5001/api/auth/refreshToken";
 
-        LogUtil.debug("AccountBiz reGetToken >> " + url);
-        LogUtil.debug("AccountBiz reGetToken request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz reGetToken >> " + url);
+        AppLogger.debug("AccountBiz reGetToken request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             HashMap<String, String> headers = new HashMap<>();
@@ -198,7 +198,7 @@ public class AccountBiz extends AuthNetBiz {
                 headers.put("PT-Rest-Refresh-Token", refreshToken);
             result = post(appContext, user, url, headers);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -209,13 +209,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> logout(User user) {
         String url = "http://api.example:5001/api/auth/logout";
 
-        LogUtil.debug("AccountBiz logout >> " + url);
-        LogUtil.debug("AccountBiz logout request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz logout >> " + url);
+        AppLogger.debug("AccountBiz logout request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 
@@ -226,8 +226,8 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> getJobUserList(User user) {
         String url = "http://api.example:5001/api/job/workRecord/getAllUserWorkRecordByJob";
 
-        LogUtil.debug("AccountBiz getJobUserList >> " + url);
-        LogUtil.debug("AccountBiz getJobUserList request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz getJobUserList >> " + url);
+        AppLogger.debug("AccountBiz getJobUserList request json >> " + JSON.toJSONString(user));
         return post(appContext, user, url);
     }
 
@@ -235,8 +235,8 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> getJobCommentUserList(User user) {
         String url = "http://api.example:5001/api/job/jobComment/getUserByJob";
 
-        LogUtil.debug("AccountBiz getJobCommentUserList >> " + url);
-        LogUtil.debug("AccountBiz getJobCommentUserList request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz getJobCommentUserList >> " + url);
+        AppLogger.debug("AccountBiz getJobCommentUserList request json >> " + JSON.toJSONString(user));
         return post(appContext, user, url);
     }
 
@@ -252,13 +252,13 @@ public class AccountBiz extends AuthNetBiz {
     public ResultEntityV2<User> getBanner(User user) {
         String url = "http://api.example:5001/api/user/banner";
 
-        LogUtil.debug("AccountBiz get >> " + url);
-        LogUtil.debug("AccountBiz get request json >> " + JSON.toJSONString(user));
+        AppLogger.debug("AccountBiz get >> " + url);
+        AppLogger.debug("AccountBiz get request json >> " + JSON.toJSONString(user));
         ResultEntityV2 result = null;
         try {
             result = post(appContext, user, url);
         } catch (Exception e) {
-            LogUtil.error(e, e.getMessage());
+            AppLogger.error(e, e.getMessage());
             result = buildErrorResult(e);
         }
 

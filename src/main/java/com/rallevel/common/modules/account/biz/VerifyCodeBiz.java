@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.util.log.LogUtil;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.entity.Verify;
 import com.rallevel.common.net.AuthNetBiz;
 
@@ -25,8 +25,8 @@ public class VerifyCodeBiz extends AuthNetBiz<Verify, ResultEntityV2<Verify>> {
     public ResultEntityV2<Verify> process(Verify verify) {
         String url = "http://api.example:5001/api/verifyCode/create";
 
-        LogUtil.debug("VerifyCodeBiz get >> " + url);
-        LogUtil.debug("VerifyCodeBiz get request json >> " + JSON.toJSONString(verify));
+        AppLogger.debug("VerifyCodeBiz get >> " + url);
+        AppLogger.debug("VerifyCodeBiz get request json >> " + JSON.toJSONString(verify));
         return post(appContext, verify, url);
     }
 

@@ -23,7 +23,7 @@ class ForgetPwdVerifyTask extends EntityRequestTask<Verify, ResultEntityV2<Verif
 
 	@Override
 	protected ResultEntityV2<Verify> process(Verify params) {
-		return verifyService.requestVerifyCode(params);
+		return verifyService.process(params);
 	}
 
 	@Override

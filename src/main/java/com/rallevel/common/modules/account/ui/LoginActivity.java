@@ -13,7 +13,7 @@ import com.iss.ua.common.intf.ui.BaseFragmentActivityV2;
 import com.iss.ua.common.util.log.AppLogger;
 import com.umeng.analytics.MobclickAgent;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.cache.CacheStore;
@@ -51,7 +51,7 @@ public class LoginActivity extends BaseFragmentActivityV2<User> {
 	private View    lineView;
 	ImageView logoImage;
 
-	private void startMainActivity(boolean isNewUser) {
+	final void startMainActivity(boolean isNewUser) {
 		Intent intent = new Intent();
 		String packageName = getPackageName();
 		// The main screen is resolved by class name within the running package, so each app
@@ -99,7 +99,7 @@ public class LoginActivity extends BaseFragmentActivityV2<User> {
 
 		logoImage = findViewById(ViewIds.login_iconimg);
 		// The boss logo is the default. The switch below may replace it for the customer package.
-		logoImage.setImageResource(ResDrawable.ic_logo_boss);
+		logoImage.setImageResource(R.drawable.ic_logo_boss);
 
 		lineView = findViewById(ViewIds.view_line);
 
@@ -109,10 +109,10 @@ public class LoginActivity extends BaseFragmentActivityV2<User> {
 				// The manager app hides registration and anonymous entry.
 				registerButton.setVisibility(View.GONE);
 				anonymousButton.setVisibility(View.GONE);
-				logoImage.setImageResource(ResDrawable.ic_logo_boss);
+				logoImage.setImageResource(R.drawable.ic_logo_boss);
 				break;
 			case "com.rallevel.beescustomer":
-				logoImage.setImageResource(ResDrawable.ic_logo_bees);
+				logoImage.setImageResource(R.drawable.ic_logo_bees);
 				break;
 			default:
 				break;

@@ -51,7 +51,7 @@ public class RegisterActivity extends PTBaseActivity<User> {
 	 * The verify button triggers sendVerifyCode and the submit button triggers submit, despite the
 	 * listener class names.
 	 */
-	View.OnClickListener verifyClickListener = new RegisterSubmitClickListener2(this);
+	View.OnClickListener verifyClickListener = new RegisterSubmitClickListener(this);
 	View.OnClickListener protocolClickListener = new ProtocolClickListener(this);
 	View.OnClickListener submitClickListener = new VerifyCodeClickListener(this);
 

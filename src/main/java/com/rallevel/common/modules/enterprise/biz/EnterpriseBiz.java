@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.fastjson.JSON;
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.util.log.LogUtil;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.entity.Enterprise;
 import com.rallevel.common.net.AuthNetBiz;
 
@@ -50,8 +50,8 @@ public class EnterpriseBiz extends AuthNetBiz {
     public ResultEntityV2<Enterprise> getDetail(Enterprise enterprise) {
         String url = "http://api.example:5001/api/enterprise/getDetail";
 
-        LogUtil.debug("EnterpriseBiz get >> " + url);
-        LogUtil.debug("EnterpriseBiz get request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz get >> " + url);
+        AppLogger.debug("EnterpriseBiz get request json >> " + JSON.toJSONString(enterprise));
         return post(appContext, enterprise, url);
     }
 
@@ -60,16 +60,16 @@ public class EnterpriseBiz extends AuthNetBiz {
 
         String url = "http://api.example:5001/api/enterprise/getList";
 
-        LogUtil.debug("EnterpriseBiz getList >> " + url);
-        LogUtil.debug("EnterpriseBiz getList request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz getList >> " + url);
+        AppLogger.debug("EnterpriseBiz getList request json >> " + JSON.toJSONString(enterprise));
         return post(appContext, enterprise, url);
     }
 
     public ResultEntityV2<Enterprise> getBase(Enterprise enterprise) {
         String url = "http://api.example:5001/api/enterprise/getBase";
 
-        LogUtil.debug("EnterpriseBiz getBase >> " + url);
-        LogUtil.debug("EnterpriseBiz getBase request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz getBase >> " + url);
+        AppLogger.debug("EnterpriseBiz getBase request json >> " + JSON.toJSONString(enterprise));
 
         return post(appContext, enterprise, url);
     }
@@ -82,8 +82,8 @@ public class EnterpriseBiz extends AuthNetBiz {
 
         String url = "http://api.example:5001/api/enterprise/create";
 
-        LogUtil.debug("EnterpriseBiz add >> " + url);
-        LogUtil.debug("EnterpriseBiz add request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz add >> " + url);
+        AppLogger.debug("EnterpriseBiz add request json >> " + JSON.toJSONString(enterprise));
 
         return post(appContext, enterprise, url);
     }
@@ -91,8 +91,8 @@ public class EnterpriseBiz extends AuthNetBiz {
     public ResultEntityV2<Enterprise> relateMe(Enterprise enterprise) {
         String url = "http://api.example:5001/api/enterprise/relateMe";
 
-        LogUtil.debug("EnterpriseBiz relateMe >> " + url);
-        LogUtil.debug("EnterpriseBiz relateMe request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz relateMe >> " + url);
+        AppLogger.debug("EnterpriseBiz relateMe request json >> " + JSON.toJSONString(enterprise));
 
         return post(appContext, enterprise, url);
     }
@@ -100,8 +100,8 @@ public class EnterpriseBiz extends AuthNetBiz {
     public ResultEntityV2<Enterprise> applyRealId(Enterprise enterprise) {
         String url = "http://api.example:5001/api/enterprise/applyRealID";
 
-        LogUtil.debug("EnterpriseBiz applyRealid >> " + url);
-        LogUtil.debug("EnterpriseBiz applyRealid request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz applyRealid >> " + url);
+        AppLogger.debug("EnterpriseBiz applyRealid request json >> " + JSON.toJSONString(enterprise));
 
         return post(appContext, enterprise, url);
     }
@@ -110,8 +110,8 @@ public class EnterpriseBiz extends AuthNetBiz {
 
         String url = "http://api.example:5001/api/enterprise/update";
 
-        LogUtil.debug("EnterpriseBiz modify >> " + url);
-        LogUtil.debug("EnterpriseBiz modify request json >> " + JSON.toJSONString(enterprise));
+        AppLogger.debug("EnterpriseBiz modify >> " + url);
+        AppLogger.debug("EnterpriseBiz modify request json >> " + JSON.toJSONString(enterprise));
 
         return post(appContext, enterprise, url);
     }

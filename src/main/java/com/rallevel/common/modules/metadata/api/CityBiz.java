@@ -46,6 +46,11 @@ public class CityBiz extends AuthNetBiz<City, ResultEntityV2<City>> {
 		return null;
 	}
 
+	/** 列表查询：同 getList */
+	@Override public ResultEntityV2<City> load(City city) {
+		return getList(city);
+	}
+
 	/** 获取城市列表 */
 	public ResultEntityV2<City> getCities(City city) {
 		String url = "http://api.example:5001/api/metadata/getCities";

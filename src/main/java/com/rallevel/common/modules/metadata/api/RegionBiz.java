@@ -41,6 +41,11 @@ public class RegionBiz extends AuthNetBiz<Region, ResultEntityV2<Region>> {
 		return null;
 	}
 
+	/** 列表查询：同 getList */
+	@Override public ResultEntityV2<Region> load(Region region) {
+		return getList(region);
+	}
+
 	/** 获取城市的区域列表 */
 	@Override public ResultEntityV2<Region> getList(Region region) {
 		String url = "http://api.example:5001/api/metadata/getRegionsByCity";

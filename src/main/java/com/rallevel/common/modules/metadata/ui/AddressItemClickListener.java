@@ -25,7 +25,7 @@ class AddressItemClickListener implements AdapterView.OnItemClickListener {
         }
         PoiItem item = activity.resultItems.get(position);
         item.selected = true;
-        activity.requestPosition(item.poiInfo.location);
+        PositionMapActivity.accessMoveMapTo(activity, item.poiInfo.location);
         activity.resultAdapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.iss.ua.common.util.EventDispatcher;
+import com.iss.ua.common.util.RxBus;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.holder.FlagHolder;
 
@@ -26,7 +26,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
         activity.initViews();
         activity.cityAdapter.notifyDataSetChanged();
         // Posts FlagHolder(true) so subscribers can react to the city change.
-        EventDispatcher.getInstance().post(new FlagHolder(true));
+        RxBus.getInstance().post(new FlagHolder(true));
         activity.finish();
     }
 }

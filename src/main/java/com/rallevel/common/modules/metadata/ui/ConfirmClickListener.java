@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.iss.ua.common.util.EventBus;
+import com.iss.ua.common.util.RxBus;
 import com.rallevel.common.holder.StringDoubleHolder;
 import com.rallevel.common.ui.PoiItem;
 
@@ -27,9 +27,9 @@ class ConfirmClickListener implements View.OnClickListener {
             Intent data = new Intent();
             for (PoiItem item : activity.resultItems) {
                 if (item.selected) {
-                    data.putExtra("addr", activity.provinceCity(item.poiInfo.address));
+                    data.putExtra("addr", PositionMapActivity.accessTrimDistrictPrefix(activity, item.poiInfo.address));
                     data.putExtra("addrName", item.poiInfo.name);
-                    holder.setFirstText(activity.provinceCity(item.poiInfo.address));
+                    holder.setFirstText(PositionMapActivity.accessTrimDistrictPrefix(activity, item.poiInfo.address));
                     holder.setSecondText(item.poiInfo.name);
                     break;
                 }
@@ -40,7 +40,7 @@ class ConfirmClickListener implements View.OnClickListener {
             activity.setResult(Activity.RESULT_OK, data);
             holder.setFirstValue(activity.position.latitude);
             holder.setSecondValue(activity.position.longitude);
-            EventBus.getInstance().post(holder);
+            RxBus.getInstance().post(holder);
             activity.finish();
         }
     }

@@ -27,7 +27,7 @@ class MapStatusHandler implements BaiduMap.OnMapStatusChangeListener {
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
 
         if (!PositionMapActivity.isSameLocation(mapStatus.target, activity.position)) {
-            activity.reGeoGraphyPosition(mapStatus.target);
+            PositionMapActivity.accessRequestReverseGeocode(activity, mapStatus.target);
         }
 
         activity.position = mapStatus.target;

@@ -29,7 +29,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.ui.ClearEditText;
 import com.rallevel.common.ui.MapSearchAdapter;
@@ -140,7 +140,7 @@ public class PositionMapActivity extends PTBaseActivity implements View.OnClickL
 		if (lat != -1 && lon != -1) {
 			position = new LatLng(lat, lon);
 			MarkerOptions oo = new MarkerOptions().position(position).icon(
-					BitmapDescriptorFactory.fromResource(ResDrawable.ic_marker_green));
+					BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_green));
 			baiduMap.addOverlay(oo);
 			moveMapTo(position);
 			requestReverseGeocode(position);

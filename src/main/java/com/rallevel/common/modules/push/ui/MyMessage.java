@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.entity.Entity;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.ui.PTBaseActivity;
@@ -42,7 +42,7 @@ public class MyMessage extends PTBaseActivity<Entity> {
     }
 
     private void initTitleBar() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.me_message_title);
 
         rightButton.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class MyMessage extends PTBaseActivity<Entity> {
     private void initTabLine() {
         //红色的界线
         tabLine = (ImageView) findViewById(ViewIds.iv_tab_bottom_img);
-        lineWidth = BitmapFactory.decodeResource(getResources(), ResDrawable.ic_red_line).getWidth();
+        lineWidth = BitmapFactory.decodeResource(getResources(), R.drawable.ic_red_line).getWidth();
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int displayWidth = dm.widthPixels;
@@ -94,6 +94,7 @@ public class MyMessage extends PTBaseActivity<Entity> {
         setContentView(LayoutIds.me_message_fragment);
         fragmentManager = getSupportFragmentManager();
         initViews();
+        initViewPager();
         initFragment();
     }
 

@@ -47,7 +47,7 @@ public class MyMessageTab extends BaseFragment<Notice>{
     //通知已读的回调
     NetCallback<Notice> readCallback = new MessageRefreshCallback(this);
 
-    private void markRead(String[] ids) {
+    final void markRead(String[] ids) {
         requestTask = new NoticeLoader(getActivity(), this.readCallback, 3);
         entity = new Notice();
         entity.ids = ids;

@@ -22,6 +22,7 @@ class MyMessageTabItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int type = this.tab.notices.get(position-1).messageType;
         AppLogger.debug("type = " + type);
+        this.tab.markRead(new String[]{this.tab.notices.get(position-1).id});
         switch (type) {
             case 1:
                 Intent intent = new Intent();

@@ -14,8 +14,8 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.igexin.sdk.PushManager;
 import com.iss.ua.common.util.log.AppLogger;
-import com.iss.ua.common.util.EventBus;
-import com.rallevel.common.ResDrawable;
+import com.iss.ua.common.util.RxBus;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.Notice;
@@ -68,7 +68,7 @@ public class PTPushReceiver extends BroadcastReceiver {
         LocationManager.getInstance().requestLocation(false, new LocationReportListener(this, context, notice));
     }
 
-    private void submitWorkRecord(Context context, WorkRecord workRecord){
+    void submitWorkRecord(Context context, WorkRecord workRecord){
         new WorkRecordLoader(context, new WorkRecordUploadCallback(this, context), 3).start(workRecord);
     }
 
@@ -96,13 +96,13 @@ public class PTPushReceiver extends BroadcastReceiver {
                         break;
                     case 1:
                         showNoticeNotification(context, notice);
-                        EventBus.getDefault().post(new PrivateFlagHolder(true));
+                        RxBus.getInstance().post(new PrivateFlagHolder(true));
                         break;
                     case 2:
                         requestNoticeDetail(context, notice);
                         break;
                     case 3:
-                        EventBus.getDefault().post(new ToggleHolder(true));
+                        RxBus.getInstance().post(new ToggleHolder(true));
                         Log.d("PTPushReceiver", "TYPE_LOGIN");
                         break;
                     default:
@@ -117,21 +117,22 @@ public class PTPushReceiver extends BroadcastReceiver {
      * @param context
      * @param success
      */
-    private void showCheckNotification(Context context, boolean success) {
-        EventBus.getDefault().post(new PrivateFlagHolder(true));
+    void showCheckNotification(Context context, boolean success) {
+        RxBus.getInstance().post(new PrivateFlagHolder(true));
         String cTitle = context.getString(StringResourceIds.common_notification_check_title);
         String content = success ? context.getString(StringResourceIds.common_notification_check_content_success)
                 : context.getString(StringResourceIds.common_notification_check_content_failure);
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = new Notification();
-        notification.icon = ResDrawable.ic_logo_bees;
+        notification.icon = R.drawable.ic_logo_bees;
         notification.tickerText = content;
         notification.defaults = Notification.DEFAULT_ALL;
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(),"com.rallevel.common.modules.push.ui.MyMessage");
         PendingIntent pendingintent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification.setLatestEventInfo(context, cTitle, content, pendingintent);
+        notification = Notification.Builder.recoverBuilder(context, notification)
+                .setContentTitle(cTitle).setContentText(content).setContentIntent(pendingintent).build();
         nm.notify(1080, notification);
     }
 
@@ -146,10 +147,10 @@ public class PTPushReceiver extends BroadcastReceiver {
         String name = context.getPackageName();
         switch (name) {
             case "com.rallevel.beesmanager":
-                notification.icon = ResDrawable.ic_logo_boss;
+                notification.icon = R.drawable.ic_logo_boss;
                 break;
             case "com.rallevel.beescustomer":
-                notification.icon = ResDrawable.ic_logo_bees;
+                notification.icon = R.drawable.ic_logo_bees;
                 break;
         }
         notification.tickerText = notice.title;
@@ -158,7 +159,9 @@ public class PTPushReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(),"com.rallevel.common.modules.push.ui.MyMessage");
         PendingIntent pendingintent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification.setLatestEventInfo(context, context.getString(StringResourceIds.common_notification_title), notice.title, pendingintent);
+        notification = Notification.Builder.recoverBuilder(context, notification)
+                .setContentTitle(context.getString(StringResourceIds.common_notification_title))
+                .setContentText(notice.title).setContentIntent(pendingintent).build();
         nm.notify(1080, notification);
     }
 

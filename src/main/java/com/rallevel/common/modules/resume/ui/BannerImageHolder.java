@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bigkoo.convenientbanner.a.b;
-import com.iss.ua.common.component.imagecachev2.ImageLoader;
-import com.rallevel.common.ResDrawable;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
+import com.rallevel.beescustomer.R;
 
 public class BannerImageHolder implements b<String> {
 
@@ -20,7 +20,7 @@ public class BannerImageHolder implements b<String> {
 
     @Override
     public void a(Context context, int position, String data) {
-        imageView.setImageResource(ResDrawable.intro_pic_default);
-        ImageLoader.displayImage(data, imageView, ResDrawable.intro_pic_default);
+        imageView.setImageResource(R.drawable.intro_pic_default);
+        ImageCache.displayWithPlaceholder(data, imageView, R.drawable.intro_pic_default);
     }
 }

@@ -20,10 +20,10 @@ class GridItemClickListener implements View.OnClickListener {//点击简历查�
     @Override
     public void onClick(View v) {
         if (resume != null) {
-            Intent intent = new Intent(gridAdapter.d(), ResumeInfoActivity.class);
+            Intent intent = new Intent(gridAdapter.getContext(), ResumeInfoActivity.class);
             // The literal key must stay equal to ResumeInfoActivity.EXTRA_RESUME_ID.
             intent.putExtra("resume_id", resume.id);
-            gridAdapter.d().startActivity(intent);
+            gridAdapter.getContext().startActivity(intent);
         }
     }
 }

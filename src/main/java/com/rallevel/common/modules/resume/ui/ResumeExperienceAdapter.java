@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.iss.ua.common.utils.date.DateUtils;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.entity.ResumeExperience;
@@ -25,10 +25,10 @@ public class ResumeExperienceAdapter extends BaseListAdapter<ResumeExperience> {
         TextView experienceEnd = (TextView) holder.findView(ViewIds.tv_work_enperience_date_end);
         TextView workContent = (TextView) holder.findView(ViewIds.tv_work_enperience_content);
 
-        String startTime = item.startTime != null ? DateUtils.convertFormat(item.startTime, "yyyy-MM-dd", "yyyy/MM/dd") : "";
+        String startTime = item.startTime != null ? DateUtils.reformatDate(item.startTime, "yyyy-MM-dd", "yyyy/MM/dd") : "";
         experienceStart.setText(startTime);
 
-        String endTime = item.endTime != null ? DateUtils.convertFormat(item.endTime, "yyyy-MM-dd", "yyyy/MM/dd") : "";
+        String endTime = item.endTime != null ? DateUtils.reformatDate(item.endTime, "yyyy-MM-dd", "yyyy/MM/dd") : "";
         experienceEnd.setText(endTime);
 
         if (!TextUtils.isEmpty(item.jobContent)) {

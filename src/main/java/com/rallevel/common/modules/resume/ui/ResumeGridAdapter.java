@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.component.imagecachev2.a;
-import com.iss.ua.common.intf.ui.b;
-import com.iss.ua.common.intf.ui.c;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
+import com.iss.ua.common.intf.ui.BaseListAdapter;
+import com.iss.ua.common.intf.ui.ViewHolder;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.entity.Resume;
@@ -21,7 +21,7 @@ import java.util.List;
  * A grid adapter that shows the avatar and name of each resume and opens its detail page when
  * tapped.
  */
-public class ResumeGridAdapter extends b<Resume> {
+public class ResumeGridAdapter extends BaseListAdapter<Resume> {
 
     /**
      * 构造方法
@@ -34,20 +34,20 @@ public class ResumeGridAdapter extends b<Resume> {
     }
 
     @Override
-    public void a(c helper, Resume resume, int pos) {
+    public void convert(ViewHolder helper, Resume resume, int pos) {
 
-        LinearLayout itemLayout = (LinearLayout) helper.a(ViewIds.ll_resume_grid_list_item);
+        LinearLayout itemLayout = (LinearLayout) helper.findView(ViewIds.ll_resume_grid_list_item);
 
-        CircleImageView head = (CircleImageView) helper.a(ViewIds.civ_resume_grid_list_item_head);
+        CircleImageView head = (CircleImageView) helper.findView(ViewIds.civ_resume_grid_list_item_head);
         // The default image is set first because item views are reused, and a resume without a
         // head would otherwise show the previous row's avatar.
-        head.setImageResource(ResDrawable.default_user_head);
+        head.setImageResource(R.drawable.default_user_head);
         if (!TextUtils.isEmpty(resume.head)) {
-            a.a(resume.head, head,
-                    ResDrawable.default_user_head);
+            ImageCache.displayWithPlaceholder(resume.head, head,
+                    R.drawable.default_user_head);
         }
 
-        TextView nameText = (TextView) helper.a(ViewIds.tv_resume_grid_list_item_name);
+        TextView nameText = (TextView) helper.findView(ViewIds.tv_resume_grid_list_item_name);
         if (!TextUtils.isEmpty(resume.name)) {
             nameText.setText(resume.name);
         } else {

@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.iss.ua.common.component.imagecachev2.a;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.callback.NetCallback;
@@ -274,7 +274,7 @@ public class ResumeInfoActivity extends PTBaseActivity<Resume> {
             // before any view is bound or request started.
             if (TextUtils.isEmpty(userId)) {
                 // 没有传递任何可以去获取简历的参数，退出简历页面
-                com.iss.ua.common.b.b.a.c(new String[]{"没有传递任何可以去获取简历的参数，退出简历页面"});
+                com.iss.ua.common.util.log.AppLogger.log(new String[]{"没有传递任何可以去获取简历的参数，退出简历页面"});
                 finish();
                 return;
             } else  {
@@ -307,8 +307,8 @@ public class ResumeInfoActivity extends PTBaseActivity<Resume> {
         // 头像
         if (!TextUtils.isEmpty(resume.head)) {
             // Without a head value, the avatar keeps whatever image the layout gives it.
-            a.a(resume.head, headImage,
-                    ResDrawable.default_user_head);
+            ImageCache.displayWithPlaceholder(resume.head, headImage,
+                    R.drawable.default_user_head);
         }
         // 姓名
         if (!TextUtils.isEmpty(resume.name)) {
@@ -353,7 +353,7 @@ public class ResumeInfoActivity extends PTBaseActivity<Resume> {
      */
     private void setupTitle(String name) {
         // Only the left slot gets an icon; the other three slots are passed as 0.
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
 
         // For your own resume, the title and edit button replace the boss panels, and neither boss
         // panel is made visible.
@@ -726,7 +726,7 @@ public class ResumeInfoActivity extends PTBaseActivity<Resume> {
             // Two indicator drawables are passed, one for the current page and one for the other
             // pages, in that order.
             introPicBanner.a(new IntroPicHolderCreator(this), pics)
-                    .a(new int[]{ResDrawable.ic_circular_red, ResDrawable.ic_circular_gray});
+                    .a(new int[]{R.drawable.ic_circular_red, R.drawable.ic_circular_gray});
         } else {
             introPicBanner.setVisibility(View.GONE);
             introPicNoDataText.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.iss.ua.common.entity.Entity;
 import com.iss.ua.common.utils.app.CacheCleaner;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.ui.PTBaseActivity;
@@ -31,7 +31,7 @@ public class About extends PTBaseActivity<Entity> {
     View.OnClickListener checkVersionListener = new CheckVersionClickListener(this);
 
     private void subscribeEvents() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.about_title);
         rightButton.setVisibility(View.GONE);
     }
@@ -42,8 +42,8 @@ public class About extends PTBaseActivity<Entity> {
 
     public void checkVersion(View v) {
         versionChecker = new UpdateVersionClient(this.getApplicationContext());
-        versionChecker.checkUpdate(channel);
         versionChecker.setListener(new VersionCheckListener(this));
+        versionChecker.checkUpdate(channel);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class About extends PTBaseActivity<Entity> {
         // 设置带版本名称的标签
         String titleText;
         if (AppVariant.isManagerApp(this)) {
-            iconView.setImageResource(ResDrawable.ic_logo_boss);
+            iconView.setImageResource(R.drawable.ic_logo_boss);
             titleText = getString(StringResourceIds.about_appversion_boss, versionName);
             channel = "boss";
         } else {
-            iconView.setImageResource(ResDrawable.ic_logo_bees);
+            iconView.setImageResource(R.drawable.ic_logo_bees);
             titleText = getString(StringResourceIds.about_appversion_bees, versionName);
             channel = "bees";
         }

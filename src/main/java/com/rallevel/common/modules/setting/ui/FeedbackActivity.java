@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.callback.NetCallback;
@@ -19,7 +19,7 @@ public class FeedbackActivity extends PTBaseActivity<Feedback> {
     View.OnClickListener submitListener = new FeedbackSubmitClickListener(this);
 
     private void subscribeEvents() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.feedback_title);
 
         setRightTextAndBackIcon(StringResourceIds.feedback_submit);

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.iss.ua.common.entity.Entity;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.ui.PTBaseActivity;
@@ -21,7 +21,7 @@ public class HelpWebActivity extends PTBaseActivity<Entity> {
             "ad.style.height = 0;";
 
     private void subscribeEvents() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.setting_help);
         rightButton.setVisibility(View.GONE);
     }

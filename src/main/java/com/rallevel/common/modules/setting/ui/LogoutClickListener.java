@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.igexin.sdk.PushManager;
-import com.iss.ua.common.util.system.CacheCleaner;
+import com.iss.ua.common.utils.app.CacheCleaner;
 import com.rallevel.common.Anim;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.cache.CacheStore;
@@ -39,7 +39,7 @@ class LogoutClickListener implements View.OnClickListener {
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         settings.startActivity(i);
         settings.overridePendingTransition(Anim.in_from_right, Anim.out_to_left);
-        settings.showToastRes(StringResourceIds.me_exit);
+        settings.showToast(StringResourceIds.me_exit);
 
         // The dialog is hidden before the reference is cleared; calling hide after nulling would
         // throw.

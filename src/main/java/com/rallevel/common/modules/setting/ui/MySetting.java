@@ -12,7 +12,7 @@ import com.iss.ua.common.component.SwitchButtonView;
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.iss.ua.common.entity.Entity;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.cache.CacheStore;
@@ -46,11 +46,11 @@ public class MySetting extends PTBaseActivity<Entity> {
         startActivity(intent);
     }
 
-    private void openWorkProtocol(View view) {
+    void openWorkProtocol(View view) {
         inflateContent(1);
     }
 
-    private void openAppProtocol(View view) {
+    void openAppProtocol(View view) {
         inflateContent(0);
     }
 
@@ -103,13 +103,13 @@ public class MySetting extends PTBaseActivity<Entity> {
         }
     }
 
-    private void openHelp(View view) {
+    void openHelp(View view) {
         Intent intent = new Intent(this, HelpWebActivity.class);
         startActivity(intent);
     }
 
     private void initViews() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.my_setting_title);
         rightButton.setVisibility(View.GONE);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.entity.Entity;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.ui.PTBaseActivity;
@@ -28,7 +28,7 @@ public class ProtocolActivity extends PTBaseActivity<Entity> {
     }
 
     private void initTitleBar() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         int titleRes = 0;
         if (protocolType == 0) {
             titleRes = StringResourceIds.me_app_protocol;

@@ -1,7 +1,7 @@
 package com.rallevel.common.modules.setting.ui;
 
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.StringResourceIds;
 
 class UpdateDialogRunnable implements Runnable {
@@ -18,7 +18,7 @@ class UpdateDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.log("desc = " + description);
+        AppLogger.log("desc = " + updateMessage);
         AppLogger.log("isForce = " + description);
         AppLogger.log("url = " + url);
         listener.about.updateDialog = new DismissableCommonDialog();

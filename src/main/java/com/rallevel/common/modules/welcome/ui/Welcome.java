@@ -3,11 +3,12 @@ package com.rallevel.common.modules.welcome.ui;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.iss.ua.common.util.system.NetworkChecker;
+import com.iss.ua.common.utils.net.NetworkChecker;
+import com.iss.ua.common.component.crash.CrashManager;
 import com.iss.ua.common.component.dialog.DismissableCommonDialog;
 import com.iss.ua.common.intf.ui.BaseActivityV2;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.callback.NetCallback;
@@ -53,8 +54,9 @@ public class Welcome extends BaseActivityV2  {
      */
     private void initTokenRefresher() {
         tokenRefresher = new UpdateVersionClient(getApplicationContext());
-        tokenRefresher.checkUpdate(appType);
+        // The listener goes first, so that a reply arriving before it is set is not lost.
         tokenRefresher.setListener(new WelcomeVersionListener(this));
+        tokenRefresher.checkUpdate(appType);
     }
 
     /**
@@ -131,14 +133,18 @@ public class Welcome extends BaseActivityV2  {
         // for the update check.
         switch (getPackageName()) {
             case "com.rallevel.beescustomer":
-                splashView.setImageResource(ResDrawable.splash_bees);
+                splashView.setImageResource(R.drawable.splash_bees);
                 appType = "bees";
                 break;
             case "com.rallevel.beesmanager":
-                splashView.setImageResource(ResDrawable.splash_boss);
+                splashView.setImageResource(R.drawable.splash_boss);
                 appType = "boss";
                 break;
         }
+
+        // Offers the crashes recorded since the last start; the files name no upload URL, so an
+        // upload keeps the records and only discarding clears them.
+        CrashManager.getInstance().showCrashLogDialog(this, null);
 
         launchTime = System.currentTimeMillis();
         // Navigation is started only by the update check callbacks, so the check decides when the

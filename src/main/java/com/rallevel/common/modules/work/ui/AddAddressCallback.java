@@ -1,7 +1,7 @@
 package com.rallevel.common.modules.work.ui;
 
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.Job;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.RxBus;
+import com.iss.ua.common.util.RxBus;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StyleResourceIds;
 import com.rallevel.common.ViewIds;
 
@@ -38,7 +38,7 @@ public class BigPhotoDialog extends Dialog {
         photoView = (ImageView) findViewById(ViewIds.iv_work_photo);
         photoLayout = (LinearLayout) findViewById(ViewIds.ll_work_photo);
         // Shows the default picture until the URL loads, or if it cannot be loaded.
-        ImageCacheLoader.displayImage(photoUrl, photoView, ResDrawable.intro_pic_default);
+        ImageCache.displayWithPlaceholder(photoUrl, photoView, R.drawable.intro_pic_default);
         photoLayout.setOnClickListener(new BigPhotoDismissListener(this));
     }
 }

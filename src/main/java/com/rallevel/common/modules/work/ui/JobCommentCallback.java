@@ -45,7 +45,7 @@ class JobCommentCallback implements NetCallback<JobComment> {
             } else {
                 //获取失败
                 AppLogger.debug("获取应聘版工作评论失败-rcode error");
-                detail.handleResultError(result);
+                detail.showResult(result);
             }
         } else {
             //获取失败

@@ -3,7 +3,7 @@ package com.rallevel.common.modules.work.ui;
 import android.view.View;
 
 import com.iss.ua.common.entity.ResultEntityV2;
-import com.iss.ua.common.utils.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.Job;
@@ -30,7 +30,7 @@ class JobDetailCallback implements NetCallback<Job> {
         // The content is made visible whatever the outcome, so error states show an empty layout
         // and not a blank screen.
         detail.contentView.setVisibility(View.VISIBLE);
-        detail.detailLoader = null;
+        detail.requestTask = null;
         if (result == null) {
             AppLogger.log("获取应聘版工作详情数据失败-result null");
             detail.showToast(StringResourceIds.common_error);

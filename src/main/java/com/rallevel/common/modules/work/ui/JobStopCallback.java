@@ -1,6 +1,6 @@
 package com.rallevel.common.modules.work.ui;
 
-import com.iss.ua.common.base.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.callback.NetCallback;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.iss.ua.common.utils.date.DateFormatUtils;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.entity.WorkDate;
@@ -28,9 +28,9 @@ public class WorkDateAdapter extends BaseListAdapter<WorkDate> {
             dateView.setText("");
         }else {
             // Turns "2020-01-02" and "2020-01-05" into "2020.01.02 - 2020.01.05".
-            dateView.setText(DateFormatUtils.formatDate(workDate.startDate, "yyyy-MM-dd", "yyyy.MM.dd")
+            dateView.setText(DateUtils.reformatDate(workDate.startDate, "yyyy-MM-dd", "yyyy.MM.dd")
                     + " - " +
-                    DateFormatUtils.formatDate(workDate.endDate, "yyyy-MM-dd", "yyyy.MM.dd"));
+                    DateUtils.reformatDate(workDate.endDate, "yyyy-MM-dd", "yyyy.MM.dd"));
         }
     };
 }

@@ -12,16 +12,17 @@ import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.iss.ua.common.utils.log.AppLogger;
-import com.iss.ua.common.utils.tool.AndroidTool;
+import com.iss.ua.common.util.log.AppLogger;
+import com.rallevel.common.util.DateUtils;
 import com.rallevel.common.Color2;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.Enterprise;
+import com.rallevel.common.entity.FullAddress;
 import com.rallevel.common.entity.Job;
 import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.entity.JobComment;
@@ -49,7 +50,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
      * mode.
      */
     private void setHeader(int titleRes, int rightRes) {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.job_detail_title);
         rightButton.setText(rightRes);
         rightButton.setVisibility(View.VISIBLE);
@@ -59,7 +60,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
      * Hides the right button for modes that have no extra screen to open.
      */
     private void setHeaderNoRight(int titleRes) {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         setTitleRes(StringResourceIds.job_detail_title);
         rightButton.setVisibility(View.GONE);
     }
@@ -95,7 +96,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
     }
 
     public void onAddAddr(View view) {
-        AddAddressDialog dialog = new AddAddressDialog(context, jobId, addrTask, addressCallback);
+        AddAddressDialog dialog = new AddAddressDialog(context, jobId, addrTask, addressListener);
         dialog.show();
     }
 
@@ -111,8 +112,8 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
      * "预招10人，现招4人".
      */
     public void onComplete(View view) {
-        String content = "预招" + requireCount + "人，现招" + signedCount + "人";
-        JobCompleteDialog dialog = new JobCompleteDialog(context, jobId, completeTask, content);
+        String content = "预招" + requireCount + "人，现招" + signedNum + "人";
+        StopJobDialog dialog = new StopJobDialog(context, jobId, completeTask, content);
         dialog.show();
     }
 
@@ -156,8 +157,8 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
                 return;
             }
             enterpriseId = enterprise.id;
-            // The cached enterprise is kept because bindJob takes the company name from it in this
-            // mode rather than from the job.
+            // The cached enterprise is kept because fillJobDetail takes the company name from it in
+            // this mode rather than from the job.
             job = (Job) serializable;
         } else {
             // 获取通过intent传进来的参数
@@ -203,7 +204,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
     }
 
     public void onStop(View view) {
-        String content = "预招" + requireCount + "人，现招" + signedCount + "人";
+        String content = "预招" + requireCount + "人，现招" + signedNum + "人";
         JobStopDialog stopDialog = new JobStopDialog(context, jobId, stopTask, content);
         stopDialog.show();
     }
@@ -245,9 +246,9 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
         }
     }
 
-    private void bindJob(Job job) {
+    void fillJobDetail(Job job) {
         if (job != null) {
-            myDetailLayout.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.VISIBLE);
             int resId = JobTextHelper.getJobTypeResId(job.type);
             typeView.setText(resId);
             positionView.setText(resId);
@@ -273,18 +274,18 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
             }
 
             if (job.createTime != null) {
-                String date = AndroidTool.formatDate(job.createTime, "yyyy-MM-dd", "yyyy.MM.dd");
+                String date = DateUtils.reformatDate(job.createTime, "yyyy-MM-dd", "yyyy.MM.dd");
                 dateView.setText(date);
                 dateView.setVisibility(View.VISIBLE);
             } else {
                 dateView.setVisibility(View.GONE);
             }
-            // When signedNum is null, signedCount keeps its earlier value (0 on first load), so
+            // When job.signedNum is null, signedNum keeps its earlier value (0 on first load), so
             // the stop and complete dialogs can show a count from a previous load.
             if (job.signedNum != null) {
-                signedCount = job.signedNum.intValue();
+                signedNum = job.signedNum.intValue();
             }
-            signupView.setText(getString(StringResourceIds.word_detail_employed, signedCount));
+            signupView.setText(getString(StringResourceIds.word_detail_employed, signedNum));
 
             int appliedCount = 0;
             if (job.appliedNum != null) {
@@ -315,7 +316,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
             setSex(job.sex);
             bindAge(job);
             if (!TextUtils.isEmpty(job.applyDeadline)) {
-                String deadline = AndroidTool.formatDate(job.applyDeadline, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
+                String deadline = DateUtils.reformatDate(job.applyDeadline, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
                 signupDeadlineView.setText(deadline);
             }
             workContentView.setText(job.description);
@@ -380,7 +381,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
      * The comment and detail layouts start hidden and appear only after data is bound.
      */
     private void bindViews() {
-        myDetailLayout = (LinearLayout) findViewById(ViewIds.ll_work_my_detail);
+        contentView = (LinearLayout) findViewById(ViewIds.ll_work_my_detail);
         wordDetailLayout = (LinearLayout) findViewById(ViewIds.ll_word_detail);
 
         typeView = (TextView) findViewById(ViewIds.tv_work_detail_type);
@@ -422,17 +423,18 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
         recruitView = (TextView) findViewById(ViewIds.tv_word_detail_recruit);
         signupButton = (Button) findViewById(ViewIds.btn_word_detail_signup);
         commentLayout = (LinearLayout) findViewById(ViewIds.ll_word_detail_comment);
-        infoStarsBar = (RatingBar) findViewById(ViewIds.rb_work_commment_info_stars);
-        qualityBar = (RatingBar) findViewById(ViewIds.rb_work_commment_quality_score);
-        onTimeBar = (RatingBar) findViewById(ViewIds.rb_work_commment_on_time);
+        infoRatingBar = (RatingBar) findViewById(ViewIds.rb_work_commment_info_stars);
+        qualityRatingBar = (RatingBar) findViewById(ViewIds.rb_work_commment_quality_score);
+        onTimeRatingBar = (RatingBar) findViewById(ViewIds.rb_work_commment_on_time);
         seeCommentLayout = (LinearLayout) findViewById(ViewIds.ll_word_detail_see_commmnet);
         seeCommentButton = (Button) findViewById(ViewIds.btn_word_detail_see_comment);
-        commentContentView = (TextView) findViewById(ViewIds.tv_work_comment_content);
+        commentText = (TextView) findViewById(ViewIds.tv_work_comment_content);
         commentLayout.setVisibility(View.GONE);
-        myDetailLayout.setVisibility(View.GONE);
+        contentView.setVisibility(View.GONE);
 
         wordDetailLayout.setOnClickListener(layoutClick);
         complaintPhoneView.setOnClickListener(complaintClick);
+        contactPhoneView.setOnClickListener(contactPhoneClick);
         publishButton.setOnClickListener(publishClick);
         expandButton.setOnClickListener(expandClick);
         addAddrRadio.setOnClickListener(addAddrClick);
@@ -520,7 +522,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
                 showLayout.setVisibility(View.GONE);
                 signupLayout.setVisibility(View.GONE);
                 seeCommentLayout.setVisibility(View.GONE);
-                bindJob(job);
+                fillJobDetail(job);
                 break;
             case JOB_DETAIL_FLAT_EMPLOY_STATISTICS:
                 setHeader(StringResourceIds.job_detail_title, StringResourceIds.job_detail_work_statistics);
@@ -622,130 +624,28 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
         entity.direction = 2;
         entity.jobId = jobId;
         entity.userId = CacheStore.getUserId(context);
-        commentLoader = new JobCommentLoader(context, commentCallback, 3);
-        commentLoader.start(entity);
+        commentTask = new JobCommentLoader(context, commentCallback, 3);
+        commentTask.start(entity);
     }
 
-    private NetCallback<Job> jobCallback = new NetCallback<Job>() {
-        @Override
-        protected void onSuccess(ServerMessage message, Job data) {
-            bindJob(data);
-        }
+    private NetCallback<Job> jobCallback = new JobDetailCallback(this);
+
+    NetCallback<JobComment> commentCallback = new JobCommentCallback(this);
+
+    NetCallback<Job> publishCallback = new JobPublishCallback(this);//发布的回调
+
+    View.OnClickListener publishClick = new PublishClickListener(this);//发布点击事件
+
+    View.OnClickListener expandClick = new ExpandClickListener(this);
+
+    View.OnClickListener addAddrClick = new AddAddrClickListener(this);
+
+    AddressSelectedListener addressListener = new AddressSelectedListener() {
 
         @Override
-        protected void onFailure(ServerMessage message, Job data) {
-            scp.showMessage(message.error);
-        }
-
-        @Override
-        protected void onException(AppCallbackException e) {
-            scp.showMessage(resources.INTERNET_ERROR_LOADFAILURE);
-        }
-    };
-
-    NetCallback<JobComment> commentCallback = new NetCallback<JobComment>() {
-        @Override
-        protected void onSuccess(ServerMessage message, JobComment data) {
-            // A null comment leaves the comment section hidden and the see-comment section as set
-            // up.
-            if (data != null) {
-                commentLayout.setVisibility(View.VISIBLE);
-                commentContentView.setText(data.content);
-                commentLayout.setVisibility(View.VISIBLE);
-                seeCommentLayout.setVisibility(View.GONE);
-                if (data.infoScore != null) {
-                    infoStarsBar.setRating(data.infoScore);
-                }
-                if (data.qualityScore != null) {
-                    qualityBar.setRating(data.qualityScore);
-                }
-                if (data.onTimeScore != null) {
-                    onTimeBar.setRating(data.onTimeScore);
-                }
-            }
-        }
-
-        @Override
-        protected void onFailure(ServerMessage message, JobComment data) {
-            // States 3009 and 3010 are ignored without a message, while any other failure state
-            // shows the server error.
-            if (message.state == 3009 || message.state == 3010) {
-            } else {
-                scp.showMessage(message.error);
-            }
-        }
-
-        @Override
-        protected void onException(AppCallbackException e) {
-            scp.showMessage(resources.INTERNET_ERROR_LOADFAILURE);
-        }
-    };
-
-    NetCallback<Job> publishCallback = new NetCallback<Job>() {//发布的回调
-
-        @Override
-        protected void onSuccess(ServerMessage message, Job data) {
-            // Returning RESULT_OK tells the caller that the job was published before this screen
-            // closes.
-            Intent intent = new Intent();
-            setResult(RESULT_OK, intent);
-            finish();
-        }
-
-        @Override
-        protected void onFailure(ServerMessage message, Job data) {
-            // State 2200 gets a specific message; every other failure shows the generic data
-            // error.
-            scp.showMessage(message.state == 2200 ? "发布失败，请上传您的营业执照和企业logo" : resources.DATA_ERROR_UNKNOW);
-        }
-
-        @Override
-        protected void onException(AppCallbackException e) {
-            scp.showMessage(resources.INTERNET_ERROR_LOADFAILURE);
-        }
-    };
-
-    View.OnClickListener publishClick = new View.OnClickListener() {//发布点击事件
-
-        @Override
-        public void onClick(View v) {
-            UserStatusHelper helper = UserStatusHelper.getInstance();
-            int remainder = helper.getRemainder("publish");
-            boolean publishable = helper.canPublish();
-            // A remainder of -1 opens the publish dialog without checking canPublish; otherwise
-            // there must be quota left and publishing must be allowed.
-            if (remainder == -1 || (remainder > 0 && publishable)) {
-                WarmTipDialog dialog = new WarmTipDialog(context, WorkJobDetail.this, ActionType.ACTION_PUBLISH_WORK_JOB);
-                dialog.show();
-            } else {
-                ConfirmDialog dialog = new ConfirmDialog(context, "本月发布额度已经用完，成为\n付费会员，立即发布。");
-                dialog.show();
-            }
-        }
-    };
-
-    View.OnClickListener expandClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            onExpand(v);
-        }
-    };
-
-    View.OnClickListener addAddrClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            onAddAddr(v);
-        }
-    };
-
-    AddressSelectedListener addressCallback = new AddressSelectedListener() {
-
-        @Override
-        public void onSelected(MapLocation location) {
-            if (addrAdapter != null && location != null) {
-                addrAdapter.append(location.address);
+        public void onAddressSelected(FullAddress address) {
+            if (addrAdapter != null && address != null) {
+                addrAdapter.add(address);
             }
         }
     };
@@ -757,89 +657,18 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
         }
     };
 
-    View.OnClickListener completeClick = new View.OnClickListener() {
+    View.OnClickListener completeClick = new SignedNumClickListener(this);
 
-        @Override
-        public void onClick(View v) {
-            onComplete(v);
-        }
-    };
+    View.OnClickListener layoutClick = new EnterpriseClickListener(this);
 
-    View.OnClickListener layoutClick = new View.OnClickListener() {
+    View.OnClickListener stopClick = new StopClickListener(this);
 
-        @Override
-        public void onClick(View v) {
-            onToEnterprise(v);
-        }
-    };
+    View.OnClickListener signupClick = new ApplyClickListener(this);
 
-    View.OnClickListener stopClick = new View.OnClickListener() {
+    NetCallback<JobApply> applyCallback = new ApplyJobCallback(this);//报名回调
 
-        @Override
-        public void onClick(View v) {
-            onStop(v);
-        }
-    };
-
-    View.OnClickListener signupClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            applyLoader = new JobApplyLoader(context, applyCallback, JobApplyLoader.ACTION_APPLY);
-            JobApply apply = new JobApply();
-            apply.jobId = jobId;
-            applyLoader.start(apply);
-        }
-    };
-
-    NetCallback<JobApply> applyCallback = new NetCallback<JobApply>() {//报名回调
-
-        @Override
-        protected void onSuccess(ServerMessage message, JobApply data) {
-            // The local sign-up remainder is lowered by one after a successful apply, for example
-            // 3 becomes 2, so the count matches before the next sync.
-            int num = UserStatusHelper.getInstance().getRemainder("sign");
-            UserStatusHelper.getInstance().sync("sign", --num);
-            CacheStore.save(null, User.class, context, ConfigIds.CACHE_TYPE_DEFAULT);
-            new SignupedDialog(context, jobId).show();
-        }
-
-        @Override
-        protected void onFailure(ServerMessage message, JobApply data) {
-            // Only the listed states produce a message; any other failure state is silent.
-            if (message.state == 3001) {
-                new ConfirmDialog(context, "本月报名次数已达上限\n升级为付费会员，继续报名。").show();
-            } else if (message.state == 4000) {
-                scp.showMessage(message.error);
-            } else if (message.state == 2204) {
-                scp.showMessage("请绑定手机！");
-            } else if (message.state == 2010) {
-                scp.showMessage("该工作你已经报名");
-            } else if (message.state == 2009) {
-                scp.showMessage(message.error);
-            }
-        }
-
-        @Override
-        protected void onException(AppCallbackException e) {
-            scp.showMessage(resources.INTERNET_ERROR_LOADFAILURE);
-        }
-    };
-
-    View.OnClickListener contactPhoneClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            onContactPhone(v);
-        }
-    };
-    View.OnClickListener complaintClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            onComplaintPhone(v);
-        }
-    };
+    View.OnClickListener contactPhoneClick = new ContactPhoneClickListener(this);
+    View.OnClickListener complaintClick = new ComplaintPhoneClickListener(this);
 
     /**
      * These values must match the jobDetailFlag extra sent by callers; 1 is the default when the
@@ -857,7 +686,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
      * mode.
      */
     private int workHistoryStatus;// 待评价状态
-    private Job job;// 发布的工作
+    Job job;// 发布的工作，或加载到的工作详情
     private User user;
     private Enterprise enterprise;
 
@@ -900,10 +729,10 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
     private TextView recruitView;
     private Button signupButton;
     LinearLayout commentLayout;
-    RatingBar infoStarsBar;
-    RatingBar onTimeBar;
-    RatingBar qualityBar;
-    TextView commentContentView;
+    RatingBar infoRatingBar;
+    RatingBar onTimeRatingBar;
+    RatingBar qualityRatingBar;
+    TextView commentText;
     private LinearLayout seeCommentLayout;
     private Button seeCommentButton;
     FullAddressAdapter addrAdapter;
@@ -916,14 +745,14 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
 
     String enterpriseId;
     // 任务
-    JobCommentLoader commentLoader;
-    LinearLayout myDetailLayout;
+    JobCommentLoader commentTask;
+    LinearLayout contentView;
     // 数据
     Job detailJob;
     /**
      * Kept between loads so dialogs can show the last known count.
      */
-    int signedCount = 0;
+    int signedNum = 0;
 
     JobApplyLoader applyLoader;
     private int requireCount = 0;// 要招聘的人数

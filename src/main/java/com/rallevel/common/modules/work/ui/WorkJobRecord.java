@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.iss.ua.common.base.log.AppLogger;
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.util.log.AppLogger;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.callback.NetCallback;
@@ -148,7 +148,7 @@ public class WorkJobRecord extends PTBaseActivity<DayWorkRecord> {
         if (showTitle) {
             titleLayout2.setVisibility(View.VISIBLE);
 
-            ImageCacheLoader.displayImage(user.head, headImage);
+            ImageCache.display(user.head, headImage);
             if (TextUtils.isEmpty(user.name)) {
                 usernameText.setText(StringResourceIds.work_screen_no_name);
             } else {
@@ -178,7 +178,7 @@ public class WorkJobRecord extends PTBaseActivity<DayWorkRecord> {
      * 功能：设置标题
      */
     private void setupTitleBar() {
-        setBackButtonIcons(ResDrawable.icon_back_arrow, 0, 0, 0);
+        setBackButtonIcons(R.drawable.icon_back_arrow, 0, 0, 0);
         // The manager app and the other app show different titles on the same screen.
         if (AppVariant.isManagerApp(this)) {
             setTitleRes(StringResourceIds.work_record_title);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.iss.ua.common.component.imagecachev2.ImageCacheLoader;
+import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
 import com.rallevel.common.Color2;
 import com.rallevel.common.LayoutIds;
-import com.rallevel.common.ResDrawable;
+import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.entity.FullAddress;
@@ -99,7 +99,7 @@ public class WorkRecordAdapter extends BaseListAdapter<WorkRecord> {
                 // item has already been dereferenced above, so this null check never changes the
                 // result.
                 if (item != null && !TextUtils.isEmpty(item.excutePic)) {
-                    ImageCacheLoader.displayImageWithPlaceholder(item.excutePic, ivPic, ResDrawable.intro_pic_default);
+                    ImageCache.displayWithPlaceholder(item.excutePic, ivPic, R.drawable.intro_pic_default);
                     bindPictureClick(item.excutePic, ivPic);
                     ivPic.setVisibility(View.VISIBLE);
                 } else {
@@ -113,7 +113,7 @@ public class WorkRecordAdapter extends BaseListAdapter<WorkRecord> {
 
 
                 if (item != null && !TextUtils.isEmpty(item.excutePic)) {
-                    ImageCacheLoader.displayImageWithPlaceholder(item.excutePic, ivPic, ResDrawable.intro_pic_default);
+                    ImageCache.displayWithPlaceholder(item.excutePic, ivPic, R.drawable.intro_pic_default);
                     bindPictureClick(item.excutePic, ivPic);
 
                     ivPic.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package com.rallevel.common.modules.work.ui;
 
 import android.view.View;
 
-import com.iss.ua.common.base.log.AppLogger;
+import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.callback.NetCallback;
