@@ -86,7 +86,10 @@ public class BackendServer {
         routes.put(path, new Route(needsUser, handler));
     }
 
-    /** Starts both listeners on 127.0.0.1 with the state loaded from dataFile. */
+    /**
+     * Starts both listeners with the state loaded from dataFile, each on the address that the
+     * hosts file (-Djdk.net.hosts.file) gives its host name: 127.0.0.1 as shipped.
+     */
     public static synchronized BackendServer start(String dataFile) throws IOException {
         MOCK_LOG.setLevel(Level.WARNING);
         BackendServer server = new BackendServer(Store.load(dataFile));
@@ -108,9 +111,8 @@ public class BackendServer {
                 return server.files.versionService(request);
             }
         });
-        InetAddress local = InetAddress.getByName("127.0.0.1");
-        server.api.start(local, API_PORT);
-        server.version.start(local, VERSION_PORT);
+        server.api.start(InetAddress.getByName("api.example"), API_PORT);
+        server.version.start(InetAddress.getByName("app.example"), VERSION_PORT);
         current = server;
         return server;
     }

@@ -1,0 +1,144 @@
+package com.rallevel.beescustomer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.iss.ua.common.entity.ResultEntityV2;
+import com.rallevel.common.cache.CacheStore;
+import com.rallevel.common.entity.User;
+import com.rallevel.common.entity.Verify;
+import com.rallevel.common.modules.account.biz.AccountBiz;
+import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Runs each test against a fresh backend replacement loaded from stubs/server/data.json, with the
+ * app's cached session cleared, and gives the waits and look-ups that the job tests share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected BackendServer server;
+    protected Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // The app caches the session in statics, which outlive Robolectric's reset of the prefs.
+        for (Field field : CacheStore.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        // The crash handler that AppApplication installs ends the process after a crash, and so
+        // would end the whole test run: the crash test installs it itself.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        server = BackendServer.start("stubs/server/data.json");
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+    }
+
+    /** Runs the main looper, letting background work reply, until the condition holds (10 s). */
+    protected void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        fail("timed out waiting");
+    }
+
+    /** Waits until the app starts another screen, and returns its intent. */
+    protected Intent waitForStarted() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    protected void assertStarted(Class<? extends Activity> screen) {
+        assertEquals(screen.getName(), waitForStarted().getComponent().getClassName());
+    }
+
+    /** Waits for a toast and returns its text. */
+    protected String waitForToast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected String string(int id, Object... args) {
+        return app.getString(id, args);
+    }
+
+    /** Registers a user on the backend with a verification code and returns it with its tokens. */
+    protected User register(String phone, String password) {
+        Verify verify = new Verify();
+        verify.phone = phone;
+        verify.type = 1;
+        assertEquals(200, new VerifyCodeBiz(app).process(verify).rcode.intValue());
+        User user = new User();
+        user.phone = phone;
+        user.passwd = password;
+        user.verifyCode = BackendServer.lastCode(phone);
+        user.roleId = 3;
+        ResultEntityV2<User> result = new AccountBiz(app).regist(user);
+        assertEquals(200, result.rcode.intValue());
+        return result.data;
+    }
+
+    /** Registers a user and keeps it as the app's logged-in user. */
+    protected User logIn(String phone) {
+        User user = register(phone, "abc123");
+        CacheStore.saveUser(app, user);
+        return user;
+    }
+
+    /** The first shown view holding exactly this text, or null. */
+    protected static View findText(View root, CharSequence text) {
+        if (root instanceof TextView && root.isShown() && text.toString().contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
