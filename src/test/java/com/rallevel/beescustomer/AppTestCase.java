@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,11 @@ import com.rallevel.common.entity.Verify;
 import com.rallevel.common.modules.account.biz.AccountBiz;
 import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,13 +49,7 @@ public abstract class AppTestCase {
     @Before
     public void startBackend() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // The app caches the session in statics, which outlive Robolectric's reset of the prefs.
-        for (Field field : CacheStore.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
+        resetSession();
         // The crash handler that AppApplication installs ends the process after a crash, and so
         // would end the whole test run: the crash test installs it itself.
         Thread.setDefaultUncaughtExceptionHandler(null);
@@ -61,7 +58,36 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() throws Exception {
+        // Lets the requests still running end before the next test, which shares the app's statics.
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 250 && (tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()); i++) {
+            Thread.sleep(20);
+        }
         server.stop();
+        resetSession();
+        // The app's singletons keep the Application they were first started with: the next test's
+        // Application starts new ones, as a new process would.
+        renew("com.rallevel.common.modules.metadata.ui.CityManagerHolder", "instance");
+        renew("com.rallevel.common.modules.metadata.ui.LocationManagerHolder", "instance");
+        renew("com.iss.ua.http.cache.NetCache", "instance");
+    }
+
+    private static void renew(String holder, String name) throws Exception {
+        Field field = Class.forName(holder).getDeclaredField(name);
+        field.setAccessible(true);
+        Constructor<?> constructor = field.getType().getDeclaredConstructor();
+        constructor.setAccessible(true);
+        field.set(null, constructor.newInstance());
+    }
+
+    /** The app caches the session in statics, which outlive Robolectric's reset of the prefs. */
+    private static void resetSession() throws IllegalAccessException {
+        for (Field field : CacheStore.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
     }
 
     /** Runs the main looper, letting background work reply, until the condition holds (10 s). */
