@@ -109,7 +109,7 @@ class AccountApi extends Api {
             return fail(ALREADY, "该手机号已注册");
         }
         if (!store.useCode(phone, body.getString("verifyCode"), 1)) {
-            return fail(VERIFY_CODE_ERROR, "验证码错误");
+            return fail(VERIFY_CODE_ERROR, "验证码错误或已过期");
         }
         JSONObject user = new JSONObject(true);
         user.put("id", store.newId("u"));
@@ -194,7 +194,7 @@ class AccountApi extends Api {
             return fail(NOT_REGISTERED, "该手机号未注册");
         }
         if (!store.useCode(phone, req.body.getString("verifyCode"), 2)) {
-            return fail(VERIFY_CODE_ERROR, "验证码错误");
+            return fail(VERIFY_CODE_ERROR, "验证码错误或已过期");
         }
         user.put("passwd", req.body.getString("newPasswd"));
         store.dropTokens(user.getString("id"));

@@ -1,6 +1,7 @@
 // Replacement for the app's backend (its real servers cannot be had): the HTTP server that the app talks to under
 // Robolectric. Port 5001 serves api/server/backend/feedback-api.example (JSON API, WebSocket upload, /files/),
-// port 8888 serves app.example (the version service). Run the JVM with -Djdk.net.hosts.file=stubs/server/hosts.
+// port 8888 serves app.example (the version service), port 80 the help pages of help-customer/help-manager.example.
+// Run the JVM with -Djdk.net.hosts.file=stubs/server/hosts.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -25,13 +26,14 @@ import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
- * Starts the two listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi or
+ * Starts the three listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi or
  * FileApi. API calls are POSTs whose body (and reply) is the client's JSON compressed then encrypted, exactly as
  * com.iss.ua.http.HttpRequester encodes it; the reply is always HTTP 200 with the ResultEntityV2 envelope.
  */
 public class BackendServer {
     public static final int API_PORT = 5001;
     public static final int VERSION_PORT = 8888;
+    public static final int HELP_PORT = 80;
     static final String KEY = "YOUR_ENCRYPT_KEY";
 
     private static BackendServer current;
@@ -41,6 +43,7 @@ public class BackendServer {
     final Store store;
     private final MockWebServer api = new MockWebServer();
     private final MockWebServer version = new MockWebServer();
+    private final MockWebServer help = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
     private final FileApi files;
 
@@ -87,7 +90,7 @@ public class BackendServer {
     }
 
     /**
-     * Starts both listeners with the state loaded from dataFile, each on the address that the
+     * Starts the listeners with the state loaded from dataFile, each on the address that the
      * hosts file (-Djdk.net.hosts.file) gives its host name: 127.0.0.1 as shipped.
      */
     public static synchronized BackendServer start(String dataFile) throws IOException {
@@ -111,8 +114,15 @@ public class BackendServer {
                 return server.files.versionService(request);
             }
         });
+        server.help.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return FileApi.helpPage(request);
+            }
+        });
         server.api.start(InetAddress.getByName("api.example"), API_PORT);
         server.version.start(InetAddress.getByName("app.example"), VERSION_PORT);
+        server.help.start(InetAddress.getByName("help-customer.example"), HELP_PORT);
         current = server;
         return server;
     }
@@ -120,6 +130,7 @@ public class BackendServer {
     public synchronized void stop() throws IOException {
         api.shutdown();
         version.shutdown();
+        help.shutdown();
         if (current == this) {
             current = null;
         }
@@ -199,7 +210,7 @@ public class BackendServer {
         String dataFile = args.length > 0 ? args[0] : "stubs/server/data.json";
         BackendServer server = start(dataFile);
         System.out.println("backend: API on 127.0.0.1:" + API_PORT + ", version service on 127.0.0.1:"
-                + VERSION_PORT + " (data " + dataFile + "); Ctrl-C stops");
+                + VERSION_PORT + ", help pages on 127.0.0.1:" + HELP_PORT + " (data " + dataFile + "); Ctrl-C stops");
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             try {
                 server.stop();

@@ -26,6 +26,7 @@ import okio.ByteString;
  * valid PT-Rest-Token. Files are served by GET /files/{fileId}{.ext}; the app versions' packages too.
  * Version check on port 8888: form POST jsonData={appName, appType, versionNum} and key; reply
  * {"code":"0","desc","data"} with data "" (no update) or {describe, isForecdUpdate "Y"/"N", updateUrl}.
+ * Help pages on port 80: GET / of help-customer.example (worker app) and help-manager.example (manager app).
  */
 class FileApi extends Api {
     static final String FILE_BASE = "http://api.example:" + BackendServer.API_PORT + "/files/";
@@ -156,6 +157,29 @@ class FileApi extends Api {
         public void onClosing(WebSocket socket, int code, String reason) {
             socket.close(1000, null);
         }
+    }
+
+    // ---- help pages
+
+    /** GET / on port 80: the help page of the app whose help host was asked (HelpWebActivity); its footer
+     * div.bottom is what the app's script hides. */
+    static MockResponse helpPage(RecordedRequest request) {
+        String host = String.valueOf(request.getHeader("Host"));
+        if (!"GET".equals(request.getMethod()) || !"/".equals(request.getRequestUrl().encodedPath())
+                || !host.startsWith("help-customer.example") && !host.startsWith("help-manager.example")) {
+            return new MockResponse().setResponseCode(404);
+        }
+        boolean manager = host.startsWith("help-manager.example");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
+                + (manager ? "蜜蜂管理 使用帮助" : "小蜜蜂 使用帮助") + "</title></head><body>"
+                + (manager
+                ? "<h1>使用帮助</h1><h2>发布职位</h2><p>在工作页点击发布，填写职位信息与工作时间后提交。</p>"
+                + "<h2>录用与签到</h2><p>在报名列表中同意录用；工作日可查看员工的签到与签退记录。</p>"
+                : "<h1>使用帮助</h1><h2>报名工作</h2><p>在首页选择职位，查看详情后点击报名，等待企业录用。</p>"
+                + "<h2>签到签退</h2><p>工作当天到达工作地点，在工作页拍照签到，下班时签退。</p>")
+                + "<div class=\"bottom\">下载客户端</div></body></html>";
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html;charset=utf-8")
+                .setBody(html);
     }
 
     // ---- versions

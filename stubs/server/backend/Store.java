@@ -44,7 +44,7 @@ class Store {
     final List<JSONObject> inspections = new ArrayList<>();
     /** userId to the ids of the notices the user has read. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
-    /** phone to the last verification code sent: {code, type}. */
+    /** phone to the last verification code sent: {code, type, expiry (ms)}. */
     private final Map<String, String[]> codes = new HashMap<>();
     /** Issued tokens: token to {userId, exp (seconds)}. */
     private final Map<String, Object[]> accessTokens = new HashMap<>();
@@ -149,9 +149,11 @@ class Store {
 
     // ---- verification codes
 
+    /** A new code for phone and type, valid for stub.code.ttl seconds (default 10 minutes). */
     String newCode(String phone, int type) {
         String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(phone, new String[]{code, String.valueOf(type)});
+        long expiry = System.currentTimeMillis() + 1000 * Long.getLong("stub.code.ttl", 600L);
+        codes.put(phone, new String[]{code, String.valueOf(type), String.valueOf(expiry)});
         System.out.println("backend: verification code for " + phone + " (type " + type + "): " + code);
         return code;
     }
@@ -161,10 +163,11 @@ class Store {
         return entry == null ? null : entry[0];
     }
 
-    /** True if code is the last one sent to phone for type; a matching code is used up. */
+    /** True if code is the last one sent to phone for type and has not expired; a matching code is used up. */
     boolean useCode(String phone, String code, int type) {
         String[] entry = codes.get(phone);
-        if (entry == null || !entry[0].equals(code) || !entry[1].equals(String.valueOf(type))) {
+        if (entry == null || !entry[0].equals(code) || !entry[1].equals(String.valueOf(type))
+                || Long.parseLong(entry[2]) < System.currentTimeMillis()) {
             return false;
         }
         codes.remove(phone);
