@@ -1,6 +1,7 @@
 package com.rallevel.common.modules.setting.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,6 @@ import android.widget.TextView;
 import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.services.VersionUpdateService;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +53,7 @@ public class AboutTest extends AppTestCase {
     }
 
     @Test
-    public void updateIsDownloadedAndInstalled() throws Exception {
+    public void updateIsOfferedThenDownloaded() throws Exception {
         installedVersion(1);
         About about = open();
         about.findViewById(R.id.tv_about_check_version).performClick();
@@ -65,14 +62,10 @@ public class AboutTest extends AppTestCase {
         assertNotNull(findText(dialog.getWindow().getDecorView(), "1. 新增工作签到提醒\n2. 修复已知问题"));
         findText(dialog.getWindow().getDecorView(), string(R.string.version_btn_update)).performClick();
 
+        // The download itself (VersionUpdateService to the install Intent) is WelcomeTest's.
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(VersionUpdateService.class.getName(), download.getComponent().getClassName());
-        VersionUpdateService service = Robolectric.buildService(VersionUpdateService.class, download).create().get();
-        service.onStartCommand(download, 0, 1);
-        Intent install = waitForStarted();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(install.getData().getPath());
-        assertEquals("APK bees 2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        assertEquals("http://api.example:5001/files/app-latest.apk", download.getStringExtra("url"));
+        assertFalse(dialog.isShowing());
     }
 }
