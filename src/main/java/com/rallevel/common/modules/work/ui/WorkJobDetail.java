@@ -650,12 +650,7 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
         }
     };
 
-    View.OnClickListener seeCommentClick = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-        }
-    };
+    View.OnClickListener seeCommentClick = new CommentsClickListener(this);
 
     View.OnClickListener completeClick = new SignedNumClickListener(this);
 
