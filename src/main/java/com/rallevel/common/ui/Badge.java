@@ -113,11 +113,11 @@ public interface Badge {
     void show();
 
     /**
-     * 是否可拖拽
+     * 显示Badge
      *
-     * @param draggable 是否可拖拽
+     * @param anim 是否使用默认动画
      */
-    void setDraggable(boolean draggable);
+    void show(boolean anim);
 
     /**
      * toggle
@@ -125,38 +125,38 @@ public interface Badge {
     void toggle();
 
     /**
-     * 设置是否点击后隐藏Badge
+     * 隐藏Badge
      *
-     * @param hideOnClick 是否点击后隐藏Badge
+     * @param anim 是否使用默认动画
      */
-    void setHideOnClick(boolean hideOnClick);
+    void hide(boolean anim);
 
     /**
      * 显示使用动画
      *
      * @param anim 所用动画
      */
-    void showWithAnimation(Animation anim);
+    void show(Animation anim);
 
     /**
      * 隐藏使用动画
      *
      * @param anim 所用动画
      */
-    void hideWithAnimation(Animation anim);
+    void hide(Animation anim);
 
     /**
-     * 设置显示和隐藏的自定义动画
+     * toggle，使用自定义的显示和隐藏动画
      *
-     * @param in     自定义显示动画
-     * @param out    自定义隐藏动画
+     * @param animShow 自定义显示动画
+     * @param animHide 自定义隐藏动画
      */
-    void setAnimations(Animation in, Animation out);
+    void toggle(Animation animShow, Animation animHide);
 
     /**
-     * 是否使用动画
+     * toggle
      *
-     * @param isAnim 是否使用动画
+     * @param anim 是否使用默认动画
      */
-    void setAnimationEnabled(boolean isAnim);
+    void toggle(boolean anim);
 }

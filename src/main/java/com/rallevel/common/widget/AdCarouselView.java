@@ -84,7 +84,7 @@ public class AdCarouselView extends RelativeLayout {
 		
 		// Each successful result adds one image URL and rebuilds the pager.
 		AccountTask task = new AccountTask(getContext(),callback,13);
-		task.executeTask(new User[]{user});
+		task.start(new User[]{user});
 	}
 	
 	final void setupPager(Context context){
