@@ -26,9 +26,9 @@ import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
- * Starts the three listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi or
- * FileApi. API calls are POSTs whose body (and reply) is the client's JSON compressed then encrypted, exactly as
- * com.iss.ua.http.HttpRequester encodes it; the reply is always HTTP 200 with the ResultEntityV2 envelope.
+ * Starts the three listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi,
+ * ResumeApi or FileApi. API calls are POSTs whose body (and reply) is the client's JSON compressed then encrypted,
+ * exactly as com.iss.ua.http.HttpRequester encodes it; the reply is always HTTP 200 with the ResultEntityV2 envelope.
  */
 public class BackendServer {
     public static final int API_PORT = 5001;
@@ -83,6 +83,7 @@ public class BackendServer {
         jobs.register(this);
         records.register(this);
         files.register(this);
+        new ResumeApi(store).register(this);
     }
 
     void route(String path, boolean needsUser, Handler handler) {

@@ -23,7 +23,7 @@ import java.util.Set;
  * All data of the replacement backend. Entities are fastjson JSONObjects keyed by the app's JSON field names.
  * From the data file: cities (with regions and an "apply" flag), enterprises, jobs, appVersions, banners and
  * notices; a date written "+N" or "-N" (optionally followed by a time) means today plus N days. Everything else
- * (users, applications, comments, work records, tokens, codes, uploaded files) is made by the requests.
+ * (users, resumes, applications, comments, work records, tokens, codes, uploaded files) is made by the requests.
  * Callers synchronize on the store.
  */
 class Store {
@@ -40,6 +40,8 @@ class Store {
     /** One per (job, user, day): the DayWorkRecord with its workRecords array. */
     final List<JSONObject> dayRecords = new ArrayList<>();
     final List<JSONObject> feedbacks = new ArrayList<>();
+    /** One per user who opened or saved one (ResumeApi). */
+    final List<JSONObject> resumes = new ArrayList<>();
     /** Spot checks started by enterprises: jobId, workDate, targetCreateTime, onDutyNum. */
     final List<JSONObject> inspections = new ArrayList<>();
     /** userId to the ids of the notices the user has read. */
