@@ -19,6 +19,9 @@ import com.rallevel.common.modules.metadata.ui.CityMetadataManager;
 import com.rallevel.common.modules.resume.biz.ResumeBiz;
 import com.rallevel.common.modules.resume.ui.ResumeInfoActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -37,17 +40,22 @@ public abstract class ResumeTestCase extends AppTestCase {
         main.findViewById(R.id.tv_main_tab_my).performClick();
         waitFor(() -> main.findViewById(R.id.tv_myresume) != null);
         main.findViewById(R.id.tv_myresume).performClick();
-        Intent intent = waitForStarted();
-        assertEquals(ResumeInfoActivity.class.getName(), intent.getComponent().getClassName());
-        ResumeInfoActivity resume = Robolectric.buildActivity(ResumeInfoActivity.class, intent).setup().get();
+        ShadowActivity.IntentForResult[] sent = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (sent[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        assertEquals(ResumeInfoActivity.class.getName(), sent[0].intent.getComponent().getClassName());
+        ResumeInfoActivity resume = Robolectric.buildActivity(ResumeInfoActivity.class, sent[0].intent).setup().get();
         waitFor(() -> findText(root(resume), string(R.string.resume_title_me)) != null);
         return resume;
     }
 
+    /** The intents that the screens of the chain sent for their results, by screen. */
+    private final Map<Activity, Intent> sentFrom = new HashMap<>();
+
     /** The screen that from started for a result, built from the intent it sent. */
     protected <T extends Activity> T started(Activity from, Class<T> screen) {
         ShadowActivity.IntentForResult[] sent = new ShadowActivity.IntentForResult[1];
-        waitFor(() -> (sent[0] = shadowOf(from).peekNextStartedActivityForResult()) != null);
+        waitFor(() -> (sent[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        sentFrom.put(from, sent[0].intent);
         assertEquals(screen.getName(), sent[0].intent.getComponent().getClassName());
         assertEquals(ResumeInfoActivity.REQUEST_CODE_EDIT, sent[0].requestCode);
         return Robolectric.buildActivity(screen, sent[0].intent).setup().get();
@@ -56,8 +64,7 @@ public abstract class ResumeTestCase extends AppTestCase {
     /** Hands the result of the finished screen back to the screen that started it. */
     protected void returnResult(Activity from, Activity finished) {
         assertTrue(finished.isFinishing());
-        ShadowActivity.IntentForResult sent = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).receiveResult(sent.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(from).receiveResult(sentFrom.get(from), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** Clicks the title bar's right button (edit, next, complete). */
