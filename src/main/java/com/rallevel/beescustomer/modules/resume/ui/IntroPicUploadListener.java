@@ -22,8 +22,14 @@ class IntroPicUploadListener implements FileUploadManager.UploadListener {
 
     @Override
     public void onFailure(String action, String message) {
-        activity.hideLoading();
-        activity.showToast(R.string.work_sign_sendfile_error);
+        // 上传线程回调，回到主线程提示（同 onSuccess）
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.hideLoading();
+                activity.showToast(R.string.work_sign_sendfile_error);
+            }
+        });
     }
 
     @Override

@@ -173,4 +173,22 @@ public class ModifyIntroPicResumeActivityTest extends ResumeTestCase {
         ViewGroup banner = resume.findViewById(R.id.cbanner_resume_intro_pic_banner);
         waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 3);
     }
+
+    @Test
+    public void toldWhenTheUploadFails() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        logIn("13800001406");
+        ResumeInfoActivity resume = openMyResume();
+        clickRight(resume);
+        ModifyExperienceResumeActivity experiences = started(resume, ModifyExperienceResumeActivity.class);
+        clickRight(experiences);
+        ModifyIntroPicResumeActivity pictures = started(experiences, ModifyIntroPicResumeActivity.class);
+        waitFor(() -> ((GridView) pictures.findViewById(R.id.cgv_resume_modify_intro_pic_list)).getChildCount() == 1);
+        cell(pictures, 0, R.id.iv_resume_modify_intro_pic_img).performClick();
+        server.stop();
+        takePicture(pictures, 0);
+
+        assertEquals(string(R.string.work_sign_sendfile_error), waitForToast());
+        assertEquals(1, pictures.picAdapter.getItems().size());
+    }
 }
