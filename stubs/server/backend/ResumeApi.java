@@ -47,13 +47,13 @@ class ResumeApi extends Api {
 
     private JSONObject view(JSONObject resume) {
         JSONObject view = resume.clone();
-        JSONObject user = Store.find(store.users, "id", resume.getString("userId"));
-        copy(user, view, "name", "head", "sex", "age");
+        String userId = resume.getString("userId");
+        copy(Store.find(store.users, "id", userId), view, "name", "head", "sex", "age");
         String[] scores = {"infoScore", "onTimeScore", "qualityScore"};
         float[] sums = new float[scores.length];
         int count = 0;
         for (JSONObject comment : store.comments) {
-            if (intOr(comment.getInteger("direction"), 0) == 2 && user.getString("id").equals(comment.getString("userId"))) {
+            if (intOr(comment.getInteger("direction"), 0) == 2 && userId.equals(comment.getString("userId"))) {
                 for (int i = 0; i < scores.length; i++) {
                     sums[i] += comment.getFloatValue(scores[i]);
                 }
@@ -82,7 +82,7 @@ class ResumeApi extends Api {
         JSONObject body = req.body;
         String userId = body.getString("userId");
         check(userId == null || userId.equals(req.userId()), PERMISSION_DENIED, "只能修改自己的简历");
-        JSONArray experiences = list(body, "experiences");
+        JSONArray experiences = list(body, "experiences", "startTime", "endTime", "jobContent", "company");
         for (int i = 0; i < experiences.size(); i++) {
             JSONObject experience = experiences.getJSONObject(i);
             LocalDate start = date(experience.getString("startTime"));
@@ -90,21 +90,24 @@ class ResumeApi extends Api {
             check(!end.isBefore(start), PARAMETER_ERROR, "工作经历的开始日期晚于结束日期");
             check(!empty(experience.getString("jobContent")), PARAMETER_ERROR, "请填写工作内容");
         }
-        JSONArray pics = list(body, "introPicArray");
+        JSONArray pics = body.getJSONArray("introPicArray");
+        pics = pics != null ? pics : new JSONArray();
         check(pics.size() <= MAX_INTRO_PICS, PARAMETER_ERROR, "介绍图片最多" + MAX_INTRO_PICS + "张");
-        JSONArray wishJobs = list(body, "wishJobs");
+        JSONArray wishJobs = list(body, "wishJobs", "jobType");
         for (int i = 0; i < wishJobs.size(); i++) {
-            check(JOB_TYPES.contains(wishJobs.getJSONObject(i).getInteger("jobType")), PARAMETER_ERROR, "未知的工作类型");
+            Integer type = wishJobs.getJSONObject(i).getInteger("jobType");
+            check(JOB_TYPES.contains(type), PARAMETER_ERROR, "未知的工作类型");
         }
-        JSONArray wishRegions = list(body, "wishRegions");
+        JSONArray wishRegions = list(body, "wishRegions", "cityId", "regionId");
         for (int i = 0; i < wishRegions.size(); i++) {
             JSONObject region = wishRegions.getJSONObject(i);
-            JSONObject city = need(Store.find(store.cities, "id", region.getString("cityId")), PARAMETER_ERROR, "未知的城市");
-            JSONArray regions = city.getJSONArray("regions");
-            check(regions != null && Store.find(regions.toJavaList(JSONObject.class), "id", region.getString("regionId")) != null,
-                    PARAMETER_ERROR, "未知的区域");
+            JSONObject city = need(Store.find(store.cities, "id", region.getString("cityId")), PARAMETER_ERROR,
+                    "未知的城市");
+            JSONArray regions = city.getJSONArray("regions") != null ? city.getJSONArray("regions") : new JSONArray();
+            need(Store.find(regions.toJavaList(JSONObject.class), "id", region.getString("regionId")), PARAMETER_ERROR,
+                    "未知的区域");
         }
-        JSONArray idleTimes = list(body, "idleTimes");
+        JSONArray idleTimes = list(body, "idleTimes", "weekDay", "am", "pm", "evening");
         for (int i = 0; i < idleTimes.size(); i++) {
             JSONObject idle = idleTimes.getJSONObject(i);
             int day = intOr(idle.getInteger("weekDay"), 0);
@@ -124,9 +127,16 @@ class ResumeApi extends Api {
         return ok(view(resume));
     }
 
-    private static JSONArray list(JSONObject body, String field) {
+    /** The posted list of objects, each cut down to the given fields (the client adds its entity base fields). */
+    private static JSONArray list(JSONObject body, String field, String... fields) {
         JSONArray array = body.getJSONArray(field);
-        return array == null ? new JSONArray() : array;
+        JSONArray kept = new JSONArray();
+        for (int i = 0; array != null && i < array.size(); i++) {
+            JSONObject item = new JSONObject(true);
+            copy(array.getJSONObject(i), item, fields);
+            kept.add(item);
+        }
+        return kept;
     }
 
     private static LocalDate date(String text) {

@@ -54,7 +54,8 @@ public class ModifyBaseResumeActivityTest extends ResumeTestCase {
         // Shanghai is the first city; its third region is Pudong
         ((WheelView) picker.findViewById(R.id.wheel_view_item_second)).setCurrentItem(2);
         picker.findViewById(R.id.btn_common_dialog_double_right).performClick();
-        assertEquals("上海 浦东新区", ((TextView) base.findViewById(R.id.tv_resume_modify_work_addr)).getText().toString());
+        TextView address = base.findViewById(R.id.tv_resume_modify_work_addr);
+        assertEquals("上海 浦东新区", address.getText().toString());
         base.findViewById(R.id.tv_me_resume_monday_morning).performClick();
         base.findViewById(R.id.tv_me_resume_sunday_night).performClick();
         clickRight(base);

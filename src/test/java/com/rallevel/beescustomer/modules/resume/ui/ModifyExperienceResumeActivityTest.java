@@ -63,7 +63,8 @@ public class ModifyExperienceResumeActivityTest extends ResumeTestCase {
         scrollTo(dialog, R.id.ll_resume_experience_date_end, 2023, 6, 30);
         dialog.findViewById(R.id.btn_common_dialog_double_right).performClick();
         waitFor(() -> findText(row(edit, 0), "2023/03/01 - 2023/06/30") != null);
-        ((EditText) row(edit, 0).findViewById(R.id.tv_resume_modify_experience_item_content)).setText("Motor show hostess");
+        EditText content = row(edit, 0).findViewById(R.id.tv_resume_modify_experience_item_content);
+        content.setText("Motor show hostess");
         clickRight(edit);
         ModifyIntroPicResumeActivity pictures = started(edit, ModifyIntroPicResumeActivity.class);
         clickRight(pictures);

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class ModifyIntroPicResumeActivityTest extends ResumeTestCase {
     private static final String PIC = "http://api.example:5001/files/p";
 
-    /** The device's media store, which files handed to the camera are scanned into: answers a scan with the file's uri. */
+    /** The device's media store, into which files handed to the camera are scanned: a scan answers the file's uri. */
     public static class MediaStoreStandIn extends ContentProvider {
         @Override
         public Bundle call(String method, String arg, Bundle extras) {

@@ -64,7 +64,8 @@ public abstract class ResumeTestCase extends AppTestCase {
     /** Hands the result of the finished screen back to the screen that started it. */
     protected void returnResult(Activity from, Activity finished) {
         assertTrue(finished.isFinishing());
-        shadowOf(from).receiveResult(sentFrom.get(from), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        ShadowActivity result = shadowOf(finished);
+        shadowOf(from).receiveResult(sentFrom.get(from), result.getResultCode(), result.getResultIntent());
     }
 
     /** Clicks the title bar's right button (edit, next, complete). */

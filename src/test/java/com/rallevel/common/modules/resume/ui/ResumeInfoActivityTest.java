@@ -40,7 +40,8 @@ public class ResumeInfoActivityTest extends ResumeTestCase {
         experience.endTime = "2023-06-30";
         experience.jobContent = "Hostess at the motor show";
         saved.experiences = Collections.singletonList(experience);
-        saved.introPicArray = Arrays.asList("http://api.example:5001/files/a.jpg", "http://api.example:5001/files/b.jpg");
+        saved.introPicArray = Arrays.asList("http://api.example:5001/files/a.jpg",
+                "http://api.example:5001/files/b.jpg");
         ResumeWishJob reception = new ResumeWishJob();
         reception.jobType = 4;
         ResumeWishJob other = new ResumeWishJob();
