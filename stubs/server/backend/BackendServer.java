@@ -13,7 +13,9 @@ import com.iss.ua.common.util.crypto.CryptoUtils;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -145,6 +147,38 @@ public class BackendServer {
         }
         synchronized (server.store) {
             return server.store.lastCode(phone);
+        }
+    }
+
+    /**
+     * Pushes a message to the user as the app's backend does through the push service: linkType 0 (notice), 1
+     * (work) or 2 (spot check of jobId) is kept in the user's notices and pushed; 3 (logged in elsewhere) is only
+     * pushed. Returns the payload.
+     */
+    public JSONObject push(String userId, String title, String content, int linkType, String jobId) {
+        synchronized (store) {
+            if (linkType != 3) {
+                return store.addNotice(userId, title, content, linkType, jobId);
+            }
+            JSONObject payload = new JSONObject(true);
+            payload.put("title", title);
+            payload.put("content", content);
+            payload.put("linkType", linkType);
+            store.queuePush(userId, payload);
+            return payload;
+        }
+    }
+
+    /** Hands over the pushes waiting for the device with this client id, oldest first: the JSON payloads that the
+     * push service delivers to the app's push receiver. */
+    public List<String> takePushes(String clientId) {
+        synchronized (store) {
+            List<String> payloads = new ArrayList<>();
+            List<JSONObject> queued = store.pushes.remove(clientId);
+            for (int i = 0; queued != null && i < queued.size(); i++) {
+                payloads.add(queued.get(i).toJSONString());
+            }
+            return payloads;
         }
     }
 

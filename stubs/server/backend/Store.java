@@ -46,6 +46,8 @@ class Store {
     final List<JSONObject> inspections = new ArrayList<>();
     /** userId to the ids of the notices the user has read. */
     final Map<String, Set<String>> readNotices = new HashMap<>();
+    /** Pass-through pushes the push service has yet to deliver, per client id (the push id a device uploaded). */
+    final Map<String, List<JSONObject>> pushes = new HashMap<>();
     /** phone to the last verification code sent: {code, type, expiry (ms)}. */
     private final Map<String, String[]> codes = new HashMap<>();
     /** Issued tokens: token to {userId, exp (seconds)}. */
@@ -249,7 +251,20 @@ class Store {
         notice.put("linkDataId", jobId);
         notice.put("publishTime", Api.now());
         notices.add(notice);
+        if (userId != null) {
+            queuePush(userId, notice);
+        }
         return notice;
+    }
+
+    /** Queues the payload for the device of the user, the last push id it uploaded; without one there is no device
+     * to reach and nothing is queued. The payload is serialized when it is delivered, so later fields go with it. */
+    void queuePush(String userId, JSONObject payload) {
+        JSONObject user = find(users, "id", userId);
+        String pushId = user == null ? null : user.getString("pushId");
+        if (pushId != null) {
+            pushes.computeIfAbsent(pushId, k -> new ArrayList<>()).add(payload);
+        }
     }
 
     Set<String> readBy(String userId) {

@@ -25,6 +25,9 @@ class LocationReportListener implements LocationCallback {
     public void onLocation(BDLocation bdLocation) {
         WorkRecord workRecord = new WorkRecord();
         workRecord.jobId = notice.jobId;
+        // 抽查记录，带回抽查的时间
+        workRecord.type = 4;
+        workRecord.targetCreateTime = notice.targetCreateTime;
         // 位置："经度,纬度"
         workRecord.excuteLocation = bdLocation.getLongitude() + "," + bdLocation.getLatitude();
         receiver.submitWorkRecord(context, workRecord);

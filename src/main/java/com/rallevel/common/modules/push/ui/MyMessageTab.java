@@ -68,9 +68,9 @@ public class MyMessageTab extends BaseFragment<Notice>{
     @Override
     protected void initView() {
         setContentLayout(LayoutIds.me_message);
-        listView = (RefreshListView) getActivity().findViewById(ViewIds.lv_me_message);
-        reloadLayout = (RelativeLayout) getActivity().findViewById(ViewIds.lv_me_messagerelay_reload);
-        reloadButton = (TextView) getActivity().findViewById(ViewIds.lv_me_message_reload);
+        listView = (RefreshListView) getContentView().findViewById(ViewIds.lv_me_message);
+        reloadLayout = (RelativeLayout) getContentView().findViewById(ViewIds.lv_me_messagerelay_reload);
+        reloadButton = (TextView) getContentView().findViewById(ViewIds.lv_me_message_reload);
 
         adapter = new NoticeAdapter(getActivity(), null);
         listView.setAdapter(adapter);
