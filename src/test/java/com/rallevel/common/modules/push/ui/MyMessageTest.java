@@ -23,11 +23,14 @@ import com.rallevel.common.entity.Notice;
 import com.rallevel.common.entity.User;
 import com.rallevel.common.modules.push.biz.NoticeBiz;
 
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import backend.BackendServer;
 
+/** My messages, opened from the me tab's bell: the notices of both pages, paging, reload, and opening a notice. */
 public class MyMessageTest extends AppTestCase {
 
     /** The logged-in user's main screen, the me tab, then its bell: the messages screen it opens. */
@@ -78,6 +81,7 @@ public class MyMessageTest extends AppTestCase {
         MyMessage screen = openFromBell();
         waitFor(() -> text(screen, "平台公告") != null);
         assertNotNull(text(screen, "本周末系统维护，期间签到不受影响。"));
+        assertNotNull(text(screen, LocalDate.now().minusDays(1) + " 09:00:00"));
         server.push(user.id, "录用通知", "您已被车展礼仪录用。", 1, "j1");
         ListView list = (ListView) shown(screen.getWindow().getDecorView(), ViewIds.lv_me_message);
         drag(list, 0, 300, 600);
