@@ -1,35 +1,25 @@
 package com.rallevel.common.modules.push.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
-import com.iss.ua.common.entity.ResultEntityV2;
-import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.cache.CacheStore;
-import com.rallevel.common.entity.Enterprise;
-import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.entity.User;
-import com.rallevel.common.entity.Verify;
 import com.rallevel.common.entity.WorkRecord;
-import com.rallevel.common.modules.account.biz.AccountBiz;
-import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
-import com.rallevel.common.modules.biz.JobApplyBiz;
 import com.rallevel.common.modules.biz.WorkRecordBiz2;
-import com.rallevel.common.modules.enterprise.biz.EnterpriseBiz;
 import com.rallevel.common.modules.setting.ui.MySetting;
+import com.rallevel.common.modules.work.ui.JobTestCase;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -38,10 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 /** Pushes reach the app as the push SDK's broadcast to PTPushReceiver, from what the backend queued for the device. */
-public class PTPushReceiverTest extends AppTestCase {
+public class PTPushReceiverTest extends JobTestCase {
 
     /** The logged-in user's main screen starts the push service, whose client id the app uploads as its push id. */
     private void startMain() {
@@ -62,10 +50,6 @@ public class PTPushReceiverTest extends AppTestCase {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
-    private static void ok(ResultEntityV2<?> result) {
-        assertEquals(result.resultMsg, 200, result.rcode.intValue());
-    }
-
     @Test
     public void noticePushShowsNotificationThatOpensMyMessage() {
         User user = logIn("13800000021");
@@ -82,38 +66,14 @@ public class PTPushReceiverTest extends AppTestCase {
 
     @Test
     public void spotCheckPushReportsThePositionAsWorkRecord() {
-        User worker = logIn("13800000022");
-        JobApply apply = new JobApply();
-        apply.jobId = "j1";
-        ok(new JobApplyBiz(app).add(apply));
-        // the manager of j1's enterprise employs the worker, who signs
-        Verify verify = new Verify();
-        verify.phone = "13900000022";
-        verify.type = 1;
-        ok(new VerifyCodeBiz(app).process(verify));
-        User manager = new User();
-        manager.phone = verify.phone;
-        manager.passwd = "abc123";
-        manager.verifyCode = BackendServer.lastCode(verify.phone);
-        manager.roleId = 2;
-        manager = new AccountBiz(app).regist(manager).data;
-        CacheStore.saveUser(app, manager);
-        Enterprise enterprise = new Enterprise();
-        enterprise.pinCode = "100001";
-        ok(new EnterpriseBiz(app).relateMe(enterprise));
-        JobApply employ = new JobApply();
-        employ.jobId = "j1";
-        employ.userIds = new String[]{worker.id};
-        ok(new JobApplyBiz(app).employ(employ));
-        CacheStore.saveUser(app, worker);
-        ok(new JobApplyBiz(app).sign(apply));
+        logIn("13800000022");
+        User manager = registerManager("13900000022", "100001");
+        signTo("j1", manager);
         startMain();
-        // the manager starts a spot check of j1: its notice is pushed to the worker
-        CacheStore.saveUser(app, manager);
+        // the manager starts a spot check of j1 (at work today): its notice is pushed to the worker
         WorkRecord check = new WorkRecord();
         check.jobId = "j1";
-        ok(new WorkRecordBiz2(app).assign(check));
-        CacheStore.saveUser(app, worker);
+        as(manager, () -> new WorkRecordBiz2(app).assign(check));
         deliverPushes();
         waitFor(() -> !notifications().isEmpty());
         Notification notification = notifications().get(0);
