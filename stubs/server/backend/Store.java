@@ -21,9 +21,10 @@ import java.util.Set;
 
 /**
  * All data of the replacement backend. Entities are fastjson JSONObjects keyed by the app's JSON field names.
- * From the data file: cities (with regions and an "apply" flag), enterprises, jobs, appVersions, banners and
- * notices; a date written "+N" or "-N" (optionally followed by a time) means today plus N days. Everything else
- * (users, resumes, applications, comments, work records, tokens, codes, uploaded files) is made by the requests.
+ * From the data file: cities (with regions and an "apply" flag), enterprises, jobs, appVersions, banners,
+ * notices, and sample users with the enterprises' comments about them; a date written "+N" or "-N" (optionally
+ * followed by a time) means today plus N days. Everything else (further users, resumes, applications, comments,
+ * work records, tokens, codes, uploaded files) is made by the requests.
  * Callers synchronize on the store.
  */
 class Store {
@@ -65,6 +66,8 @@ class Store {
         store.addAll(store.jobs, data.getJSONArray("jobs"));
         store.addAll(store.appVersions, data.getJSONArray("appVersions"));
         store.addAll(store.notices, data.getJSONArray("notices"));
+        store.addAll(store.users, data.getJSONArray("users"));
+        store.addAll(store.comments, data.getJSONArray("comments"));
         if (data.getJSONArray("banners") != null) {
             store.banners.addAll(data.getJSONArray("banners").toJavaList(String.class));
         }
