@@ -100,9 +100,13 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 		viewPager.setOffscreenPageLimit(TAB_COUNT); 
 		WorkPagerAdapter adapter = new WorkPagerAdapter(this,
 				getActivity().getSupportFragmentManager());
-		viewPager.setAdapter(adapter);
 		viewPager.setOnPageChangeListener(new TabPageChangeListener(this, labels));
-		viewPager.setCurrentItem(initialTab);
+		// support-v4 r7's setAdapter adds the pages at once through the activity's fragment
+		// manager, which is still adding this fragment: set it once that is done.
+		viewPager.post(() -> {
+			viewPager.setAdapter(adapter);
+			viewPager.setCurrentItem(initialTab);
+		});
 		
 	}
 

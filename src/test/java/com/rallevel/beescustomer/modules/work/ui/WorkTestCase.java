@@ -1,0 +1,139 @@
+package com.rallevel.beescustomer.modules.work.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.rallevel.beescustomer.AppTestCase;
+import com.rallevel.beescustomer.R;
+import com.rallevel.beescustomer.modules.main.ui.MainActivity;
+import com.rallevel.common.cache.CacheStore;
+import com.rallevel.common.entity.Enterprise;
+import com.rallevel.common.entity.Job;
+import com.rallevel.common.entity.JobApply;
+import com.rallevel.common.entity.User;
+import com.rallevel.common.entity.Verify;
+import com.rallevel.common.modules.account.biz.AccountBiz;
+import com.rallevel.common.modules.biz.JobApplyBiz;
+import com.rallevel.common.modules.biz.JobBiz;
+import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
+import com.rallevel.common.modules.enterprise.biz.EnterpriseBiz;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The work tab as the app reaches it (MainActivity, then the "work" tab), with a logged-in
+ * worker whose applications the enterprise side (a manager of enterprise e1) moves on.
+ */
+abstract class WorkTestCase extends AppTestCase {
+    /** Jobs of the sample data, all of enterprise e1: j1 is worked today, j2 and j5 later. */
+    static final String TODAY_JOB = "j1";
+    static final String LATER_JOB = "j5";
+
+    User worker;
+    private User manager;
+    MainActivity main;
+    WorkFragment work;
+
+    /** Logs the worker in and signs it up for the jobs, as the job detail's sign-up does. */
+    void workerSignedUpFor(String... jobIds) {
+        worker = logIn("13700000001");
+        for (String jobId : jobIds) {
+            assertEquals(200, apply(new JobApplyBiz(app)::add, jobId));
+        }
+    }
+
+    private static int apply(java.util.function.Function<JobApply, com.iss.ua.common.entity.ResultEntityV2<JobApply>> step,
+            String jobId, String... userIds) {
+        JobApply apply = new JobApply();
+        apply.jobId = jobId;
+        apply.userIds = userIds.length > 0 ? userIds : null;
+        return step.apply(apply).rcode;
+    }
+
+    /** The worker agrees to sign for the job (after being employed). */
+    void workerSigns(String jobId) {
+        assertEquals(200, apply(new JobApplyBiz(app)::sign, jobId));
+    }
+
+    /**
+     * A manager of enterprise e1 takes a step on the worker's application: "employ", "fire",
+     * "agreeBreakSign"; or "completeWork" ends the job. The worker stays the app's user.
+     */
+    void enterprise(String step, String jobId) {
+        if (manager == null) {
+            manager = new User();
+            manager.phone = "13600000009";
+            Verify verify = new Verify();
+            verify.phone = manager.phone;
+            verify.type = 1;
+            new VerifyCodeBiz(app).process(verify);
+            manager.passwd = "abc123";
+            manager.verifyCode = BackendServer.lastCode(manager.phone);
+            manager.roleId = 2;
+            manager = new AccountBiz(app).regist(manager).data;
+            CacheStore.saveUser(app, manager);
+            Enterprise enterprise = new Enterprise();
+            enterprise.pinCode = "100001";
+            assertEquals(200, new EnterpriseBiz(app).relateMe(enterprise).rcode.intValue());
+        }
+        CacheStore.saveUser(app, manager);
+        JobApplyBiz applies = new JobApplyBiz(app);
+        int rcode;
+        if (step.equals("completeWork")) {
+            Job job = new Job();
+            job.id = jobId;
+            rcode = new JobBiz(app).completeWork(job).rcode;
+        } else if (step.equals("employ")) {
+            rcode = apply(applies::employ, jobId, worker.id);
+        } else if (step.equals("fire")) {
+            rcode = apply(applies::fire, jobId, worker.id);
+        } else {
+            rcode = apply(applies::agreeBreakSign, jobId, worker.id);
+        }
+        CacheStore.saveUser(app, worker);
+        assertEquals(200, rcode);
+    }
+
+    /** Starts the app's main screen and opens its work tab; the doing page has loaded. */
+    void openWork() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_main_tab_work).performClick();
+        waitFor(() -> (work = (WorkFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_main_content)) != null && work.pages[3] != null
+                && ((WorkDoingTab) work.pages[0]).requestTask == null && ((WorkJobsTab) work.pages[1]).requestTask == null);
+    }
+
+    /** Taps the tab label of a page and waits for the page's list to load. */
+    WorkJobsTab page(int labelId, int index) {
+        ShadowToast.reset();
+        main.findViewById(labelId).performClick();
+        WorkJobsTab tab = (WorkJobsTab) work.pages[index];
+        waitFor(() -> work.viewPager.getCurrentItem() == index && tab.requestTask == null);
+        return tab;
+    }
+
+    /** Clicks the view holding the text in the row of the job titled so. */
+    static void clickInRow(WorkJobsTab tab, String title, int viewId) {
+        View row = (View) findText(tab.refreshListView, title).getParent();
+        while (row.findViewById(viewId) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(viewId).performClick();
+    }
+
+    /** Taps the confirm button of the dialog on top and waits for the toast that answers it. */
+    String confirm() {
+        ShadowToast.reset();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.btn_common_dialog_double_right).performClick();
+        return waitForToast();
+    }
+}
