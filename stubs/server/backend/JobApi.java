@@ -164,8 +164,11 @@ class JobApi extends Api {
         if (apply != null) {
             copy(apply, view, "applyStatus", "breakStatus", "rejectType");
             String deadline = job.getString("applyDeadline");
-            // 0 interview overdue, 1 sign-up overdue, 2 not overdue (WorkJobsAdapter)
-            view.put("overDue", deadline != null && deadline.compareTo(now()) < 0 ? 1 : 2);
+            JSONArray dates = job.getJSONArray("workDates");
+            boolean begun = dates != null && !dates.isEmpty()
+                    && dates.getJSONObject(0).getString("startDate").compareTo(today()) <= 0;
+            // 0 the work (the appointment) has begun, 1 sign-up is closed, 2 neither (WorkJobsAdapter)
+            view.put("overDue", begun ? 0 : deadline != null && deadline.compareTo(now()) < 0 ? 1 : 2);
         }
         return view;
     }

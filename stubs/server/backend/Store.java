@@ -129,8 +129,13 @@ class Store {
         }
     }
 
+    /** A new id, never one of the data file's jobs or enterprises (j1, e1, ...). */
     String newId(String prefix) {
-        return prefix + (nextId++);
+        String id;
+        do {
+            id = prefix + (nextId++);
+        } while (find(jobs, "id", id) != null || find(enterprises, "id", id) != null);
+        return id;
     }
 
     static JSONObject find(List<JSONObject> list, String field, String value) {

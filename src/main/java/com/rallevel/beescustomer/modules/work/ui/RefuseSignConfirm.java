@@ -15,6 +15,6 @@ class RefuseSignConfirm implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_3);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_7);
     }
 }

@@ -16,6 +16,6 @@ class ReportConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.owner.itemClickListener.hide();
-        owner.owner.applyForJob(jobId, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_3);
+        owner.owner.applyForJob(jobId, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_7);
     }
 }

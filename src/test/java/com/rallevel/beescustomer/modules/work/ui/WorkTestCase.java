@@ -2,11 +2,14 @@ package com.rallevel.beescustomer.modules.work.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.rallevel.beescustomer.AppTestCase;
+import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
 import com.rallevel.common.cache.CacheStore;
@@ -35,6 +38,7 @@ abstract class WorkTestCase extends AppTestCase {
     /** Jobs of the sample data, all of enterprise e1: j1 is worked today, j2 and j5 later. */
     static final String TODAY_JOB = "j1";
     static final String LATER_JOB = "j5";
+    static final String ONE_PLACE_JOB = "j2";
 
     User worker;
     private User manager;
@@ -57,6 +61,17 @@ abstract class WorkTestCase extends AppTestCase {
         return step.apply(apply).rcode;
     }
 
+    /** Another worker takes the job's place: signed up, employed and signed. */
+    void otherWorkerSigns(String jobId) {
+        User other = register("13700000002", "abc123");
+        CacheStore.saveUser(app, other);
+        assertEquals(200, apply(new JobApplyBiz(app)::add, jobId));
+        enterprise("employ", jobId, other.id);
+        CacheStore.saveUser(app, other);
+        workerSigns(jobId);
+        CacheStore.saveUser(app, worker);
+    }
+
     /** The worker agrees to sign for the job (after being employed). */
     void workerSigns(String jobId) {
         assertEquals(200, apply(new JobApplyBiz(app)::sign, jobId));
@@ -64,9 +79,41 @@ abstract class WorkTestCase extends AppTestCase {
 
     /**
      * A manager of enterprise e1 takes a step on the worker's application: "employ", "fire",
-     * "agreeBreakSign"; or "completeWork" ends the job. The worker stays the app's user.
+     * "agreeBreakSign" (of the given users, else of the worker); or "completeWork" ends the job.
+     * The worker stays the app's user.
      */
-    void enterprise(String step, String jobId) {
+    void enterprise(String step, String jobId, String... userIds) {
+        String[] users = userIds.length > 0 ? userIds : new String[]{worker.id};
+        asManager();
+        JobApplyBiz applies = new JobApplyBiz(app);
+        int rcode;
+        if (step.equals("completeWork")) {
+            Job job = new Job();
+            job.id = jobId;
+            rcode = new JobBiz(app).completeWork(job).rcode;
+        } else if (step.equals("employ")) {
+            rcode = apply(applies::employ, jobId, users);
+        } else if (step.equals("fire")) {
+            rcode = apply(applies::fire, jobId, users);
+        } else {
+            rcode = apply(applies::agreeBreakSign, jobId, users);
+        }
+        CacheStore.saveUser(app, worker);
+        assertEquals(200, rcode);
+    }
+
+    /** The worker's application for the job as the server keeps it (all of the worker's jobs). */
+    Job applied(String jobId) {
+        for (Job job : new JobBiz(app).getApplyJobs(new Job()).dataList) {
+            if (job.id.equals(jobId)) {
+                return job;
+            }
+        }
+        return null;
+    }
+
+    /** The app's session becomes the one of a manager of enterprise e1 (registered at first). */
+    private void asManager() {
         if (manager == null) {
             manager = new User();
             manager.phone = "13600000009";
@@ -84,21 +131,19 @@ abstract class WorkTestCase extends AppTestCase {
             assertEquals(200, new EnterpriseBiz(app).relateMe(enterprise).rcode.intValue());
         }
         CacheStore.saveUser(app, manager);
-        JobApplyBiz applies = new JobApplyBiz(app);
-        int rcode;
-        if (step.equals("completeWork")) {
-            Job job = new Job();
-            job.id = jobId;
-            rcode = new JobBiz(app).completeWork(job).rcode;
-        } else if (step.equals("employ")) {
-            rcode = apply(applies::employ, jobId, worker.id);
-        } else if (step.equals("fire")) {
-            rcode = apply(applies::fire, jobId, worker.id);
-        } else {
-            rcode = apply(applies::agreeBreakSign, jobId, worker.id);
-        }
+    }
+
+    /** The enterprise publishes a job like LATER_JOB under another title; returns its id. */
+    String published(String title) {
+        asManager();
+        Job job = new Job();
+        job.id = LATER_JOB;
+        job = new JobBiz(app).get(job).data;
+        job.id = null;
+        job.title = title;
+        String id = new JobBiz(app).publish(job).data.id;
         CacheStore.saveUser(app, worker);
-        assertEquals(200, rcode);
+        return id;
     }
 
     /** Starts the app's main screen and opens its work tab; the doing page has loaded. */
@@ -125,7 +170,18 @@ abstract class WorkTestCase extends AppTestCase {
         while (row.findViewById(viewId) == null) {
             row = (View) row.getParent();
         }
+        assertTrue(row.findViewById(viewId).isShown());
         row.findViewById(viewId).performClick();
+    }
+
+    /** Drags the list by dy pixels (down for a positive dy) with the finger. */
+    static void drag(RefreshListView list, int fromY, int dy) {
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, i * 20, action, 10, fromY + dy * Math.min(i, 10) / 10, 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Taps the confirm button of the dialog on top and waits for the toast that answers it. */
