@@ -42,24 +42,24 @@ class DayWorkRecordCallback implements NetCallback<DayWorkRecord> {
                     tab.emptyLayoutBackup.setVisibility(View.GONE);
                     tab.processList.setVisibility(View.VISIBLE);
                 } else {
-                    tab.showEmptyState(true);
+                    tab.showEmptyStateBackup(true);
                 }
             } else if (result.rcode == 404) {//成功且无数据
                 AppLogger.log("应聘版获取当日工作记录成功-无更多数据");
                 tab.showToast(R.string.no_data);
                 tab.signText.setText(R.string.working_sign);
                 tab.signText.setVisibility(View.VISIBLE);
-                tab.showEmptyState(true);
+                tab.showEmptyStateBackup(true);
             } else {
                 AppLogger.log("获取应聘版当日工作记录失败-rcode error");
                 tab.showResult(result);
                 // False marks the empty view as a failure, unlike the no-data paths above.
-                tab.showEmptyState(false);
+                tab.showEmptyStateBackup(false);
             }
         } else {//失败
             AppLogger.log("获取应聘版当日工作记录数据失败-result null");
             tab.showToast(R.string.common_error);
-            tab.showEmptyState(false);
+            tab.showEmptyStateBackup(false);
         }
     }
 }

@@ -43,20 +43,20 @@ class JobCallback implements NetCallback<Job> {
                     tab.processList.setVisibility(View.VISIBLE);
                     tab.workingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    // Empty and 404 use the backup empty view with true; errors and a null result
-                    // pass false.
-                    tab.showEmptyStateBackup(true);
+                    // No job: the empty view that hides the job card, true here and for 404; errors
+                    // and a null result pass false.
+                    tab.showEmptyState(true);
                 }
             } else if (result.rcode == 404) {//成功且无数据
                 AppLogger.log("应聘版获取当日工作成功-无更多数据");
-                tab.showEmptyStateBackup(true);
+                tab.showEmptyState(true);
             } else {
                 AppLogger.log("获取应聘版当日工作失败-rcode error");
-                tab.showEmptyStateBackup(false);
+                tab.showEmptyState(false);
             }
         } else {//失败
             AppLogger.log("获取应聘版当日工作失败-result null");
-            tab.showEmptyStateBackup(false);
+            tab.showEmptyState(false);
         }
     }
 }

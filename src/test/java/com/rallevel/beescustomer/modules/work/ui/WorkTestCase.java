@@ -164,14 +164,24 @@ abstract class WorkTestCase extends AppTestCase {
         return tab;
     }
 
-    /** Clicks the view holding the text in the row of the job titled so. */
-    static void clickInRow(WorkJobsTab tab, String title, int viewId) {
-        View row = (View) findText(tab.refreshListView, title).getParent();
-        while (row.findViewById(viewId) == null) {
-            row = (View) row.getParent();
+    /** The row of the list showing the job of this title. */
+    static View row(RefreshListView list, String title) {
+        View view = findText(list, title);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
         }
-        assertTrue(row.findViewById(viewId).isShown());
-        row.findViewById(viewId).performClick();
+        return view;
+    }
+
+    /** Clicks a view of the row of the job titled so. */
+    static void clickInRow(RefreshListView list, String title, int viewId) {
+        View view = row(list, title).findViewById(viewId);
+        assertTrue(view.isShown());
+        view.performClick();
+    }
+
+    static void clickInRow(WorkJobsTab tab, String title, int viewId) {
+        clickInRow(tab.refreshListView, title, viewId);
     }
 
     /** Drags the list by dy pixels (down for a positive dy) with the finger. */
