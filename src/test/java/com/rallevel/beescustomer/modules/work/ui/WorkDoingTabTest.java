@@ -26,9 +26,7 @@ public class WorkDoingTabTest extends WorkTestCase {
 
     /** The worker is signed to today's job and stands at its address (within its 500 m). */
     private void signedToTodaysJob() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
         System.setProperty("stub.location.lat", "31.1870");
         System.setProperty("stub.location.lng", "121.4935");
         openWork();

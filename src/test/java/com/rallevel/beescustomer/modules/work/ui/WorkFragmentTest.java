@@ -1,11 +1,9 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.rallevel.beescustomer.R;
-import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.modules.biz.JobApplyBiz;
 
 import org.junit.Test;
@@ -21,9 +19,7 @@ public class WorkFragmentTest extends WorkTestCase {
         assertNotNull(findText(toDeal.getView(), string(R.string.work_record_emtpy)));
 
         // signed up meanwhile (as from a job's detail): the page shows it once selected again
-        JobApply apply = new JobApply();
-        apply.jobId = LATER_JOB;
-        assertEquals(200, new JobApplyBiz(app).add(apply).rcode.intValue());
+        as(worker, () -> new JobApplyBiz(app).add(apply(LATER_JOB)));
         work.viewPager.setCurrentItem(2);
         waitFor(() -> ((WorkJobsTab) work.pages[2]).requestTask == null);
         page(R.id.tv_work_to_deal, 1);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 
 import com.rallevel.beescustomer.R;
-import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.modules.biz.JobApplyBiz;
 import com.rallevel.common.modules.work.ui.WorkJobDetail;
 
@@ -20,9 +19,7 @@ public class WorkHistoryJobsTest extends WorkTestCase {
     @Test
     public void listsEndedJobsWithTheirStatusAndOpensTheDetail() {
         workerSignedUpFor(LATER_JOB, TODAY_JOB);
-        JobApply apply = new JobApply();
-        apply.jobId = LATER_JOB;
-        assertEquals(200, new JobApplyBiz(app).delete(apply).rcode.intValue());
+        as(worker, () -> new JobApplyBiz(app).delete(apply(LATER_JOB)));
         openWork();
         work.rightButton.performClick();
         WorkHistoryJobs history = Robolectric.buildActivity(WorkHistoryJobs.class, waitForStarted()).setup().get();

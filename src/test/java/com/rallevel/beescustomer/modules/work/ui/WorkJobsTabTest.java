@@ -36,9 +36,8 @@ public class WorkJobsTabTest extends WorkTestCase {
     /** "to deal" holds sign-ups and offers, "signed" the signed jobs, "to comment" finished ones. */
     @Test
     public void eachPageListsMyJobsInItsState() {
-        workerSignedUpFor(TODAY_JOB, LATER_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
+        as(worker, () -> new JobApplyBiz(app).add(apply(LATER_JOB)));
         openWork();
         WorkJobsTab toDeal = page(R.id.tv_work_to_deal, 1);
         assertNotNull(findText(toDeal.refreshListView, "市场调研问卷"));
@@ -75,9 +74,8 @@ public class WorkJobsTabTest extends WorkTestCase {
     public void scrollingToTheEndLoadsMore() {
         workerSignedUpFor(LATER_JOB);
         for (int i = 1; i <= 20; i++) {
-            JobApply apply = new JobApply();
-            apply.jobId = published("派单" + i);
-            assertEquals(200, new JobApplyBiz(app).add(apply).rcode.intValue());
+            String jobId = published("派单" + i);
+            as(worker, () -> new JobApplyBiz(app).add(apply(jobId)));
         }
         openWork();
         WorkJobsTab toDeal = page(R.id.tv_work_to_deal, 1);
@@ -160,9 +158,7 @@ public class WorkJobsTabTest extends WorkTestCase {
     /** Ask to break a signed job with a reason: it waits for the enterprise under "to deal". */
     @Test
     public void askToBreakWithAReason() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
         openWork();
         clickInRow(page(R.id.tv_work_signed, 2), "车展礼仪", R.id.tv_job_item_sign_cancel);
         View reasonDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -177,9 +173,7 @@ public class WorkJobsTabTest extends WorkTestCase {
 
     @Test
     public void breakRequestWithoutReasonIsRefused() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
         openWork();
         clickInRow(page(R.id.tv_work_signed, 2), "车展礼仪", R.id.tv_job_item_sign_cancel);
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.txtConfirm).performClick();
@@ -190,9 +184,7 @@ public class WorkJobsTabTest extends WorkTestCase {
     /** The enterprise wants to let the worker go; the worker agrees and the job ends. */
     @Test
     public void agreeToBeLetGo() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
         enterprise("fire", TODAY_JOB);
         openWork();
         clickInRow(page(R.id.tv_work_to_deal, 1), "车展礼仪", R.id.tv_job_item_agree_fire);
@@ -223,13 +215,10 @@ public class WorkJobsTabTest extends WorkTestCase {
     }
 
     private void breakRequested() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
-        JobApply apply = new JobApply();
-        apply.jobId = TODAY_JOB;
+        workerSignedTo(TODAY_JOB);
+        JobApply apply = apply(TODAY_JOB);
         apply.operMark = "家中有事";
-        assertEquals(200, new JobApplyBiz(app).applyBreakSign(apply).rcode.intValue());
+        as(worker, () -> new JobApplyBiz(app).applyBreakSign(apply));
     }
 
     /** Rate a finished job with stars and a comment; it leaves "to comment". */
@@ -261,9 +250,7 @@ public class WorkJobsTabTest extends WorkTestCase {
     }
 
     private void finishedJob() {
-        workerSignedUpFor(TODAY_JOB);
-        enterprise("employ", TODAY_JOB);
-        workerSigns(TODAY_JOB);
+        workerSignedTo(TODAY_JOB);
         enterprise("completeWork", TODAY_JOB);
     }
 }

@@ -1,6 +1,5 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,98 +7,80 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.rallevel.beescustomer.AppTestCase;
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
-import com.rallevel.common.cache.CacheStore;
-import com.rallevel.common.entity.Enterprise;
 import com.rallevel.common.entity.Job;
 import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.entity.User;
-import com.rallevel.common.entity.Verify;
-import com.rallevel.common.modules.account.biz.AccountBiz;
 import com.rallevel.common.modules.biz.JobApplyBiz;
 import com.rallevel.common.modules.biz.JobBiz;
-import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
-import com.rallevel.common.modules.enterprise.biz.EnterpriseBiz;
+import com.rallevel.common.modules.work.ui.JobTestCase;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.BackendServer;
-
 /**
  * The work tab as the app reaches it (MainActivity, then the "work" tab), with a logged-in
- * worker whose applications the enterprise side (a manager of enterprise e1) moves on.
+ * worker whose applications a manager of enterprise e1 moves on.
  */
-abstract class WorkTestCase extends AppTestCase {
-    /** Jobs of the sample data, all of enterprise e1: j1 is worked today, j2 and j5 later. */
+abstract class WorkTestCase extends JobTestCase {
+    /** Jobs of the sample data, all of enterprise e1: j1 is worked today, j2 (one place) and j5 later. */
     static final String TODAY_JOB = "j1";
     static final String LATER_JOB = "j5";
     static final String ONE_PLACE_JOB = "j2";
 
     User worker;
-    private User manager;
+    User manager;
     MainActivity main;
     WorkFragment work;
+
+    static JobApply apply(String jobId, String... userIds) {
+        JobApply apply = new JobApply();
+        apply.jobId = jobId;
+        apply.userIds = userIds;
+        return apply;
+    }
 
     /** Logs the worker in and signs it up for the jobs, as the job detail's sign-up does. */
     void workerSignedUpFor(String... jobIds) {
         worker = logIn("13700000001");
+        manager = registerManager("13600000009", "100001");
         for (String jobId : jobIds) {
-            assertEquals(200, apply(new JobApplyBiz(app)::add, jobId));
+            as(worker, () -> new JobApplyBiz(app).add(apply(jobId)));
         }
     }
 
-    private static int apply(java.util.function.Function<JobApply, com.iss.ua.common.entity.ResultEntityV2<JobApply>> step,
-            String jobId, String... userIds) {
-        JobApply apply = new JobApply();
-        apply.jobId = jobId;
-        apply.userIds = userIds.length > 0 ? userIds : null;
-        return step.apply(apply).rcode;
+    /** The worker signed up, was employed and agreed: signed to the job. */
+    void workerSignedTo(String jobId) {
+        workerSignedUpFor();
+        signTo(jobId, manager);
     }
 
     /** Another worker takes the job's place: signed up, employed and signed. */
     void otherWorkerSigns(String jobId) {
         User other = register("13700000002", "abc123");
-        CacheStore.saveUser(app, other);
-        assertEquals(200, apply(new JobApplyBiz(app)::add, jobId));
-        enterprise("employ", jobId, other.id);
-        CacheStore.saveUser(app, other);
-        workerSigns(jobId);
-        CacheStore.saveUser(app, worker);
-    }
-
-    /** The worker agrees to sign for the job (after being employed). */
-    void workerSigns(String jobId) {
-        assertEquals(200, apply(new JobApplyBiz(app)::sign, jobId));
+        as(other, () -> new JobApplyBiz(app).add(apply(jobId)));
+        as(manager, () -> new JobApplyBiz(app).employ(apply(jobId, other.id)));
+        as(other, () -> new JobApplyBiz(app).sign(apply(jobId)));
     }
 
     /**
-     * A manager of enterprise e1 takes a step on the worker's application: "employ", "fire",
-     * "agreeBreakSign" (of the given users, else of the worker); or "completeWork" ends the job.
-     * The worker stays the app's user.
+     * The manager takes a step on the worker's application: "employ", "fire", "agreeBreakSign";
+     * or "completeWork" ends the job.
      */
-    void enterprise(String step, String jobId, String... userIds) {
-        String[] users = userIds.length > 0 ? userIds : new String[]{worker.id};
-        asManager();
+    void enterprise(String step, String jobId) {
         JobApplyBiz applies = new JobApplyBiz(app);
-        int rcode;
+        JobApply apply = apply(jobId, worker.id);
         if (step.equals("completeWork")) {
             Job job = new Job();
             job.id = jobId;
-            rcode = new JobBiz(app).completeWork(job).rcode;
-        } else if (step.equals("employ")) {
-            rcode = apply(applies::employ, jobId, users);
-        } else if (step.equals("fire")) {
-            rcode = apply(applies::fire, jobId, users);
+            as(manager, () -> new JobBiz(app).completeWork(job));
         } else {
-            rcode = apply(applies::agreeBreakSign, jobId, users);
+            as(manager, () -> step.equals("employ") ? applies.employ(apply)
+                    : step.equals("fire") ? applies.fire(apply) : applies.agreeBreakSign(apply));
         }
-        CacheStore.saveUser(app, worker);
-        assertEquals(200, rcode);
     }
 
     /** The worker's application for the job as the server keeps it (all of the worker's jobs). */
@@ -112,38 +93,14 @@ abstract class WorkTestCase extends AppTestCase {
         return null;
     }
 
-    /** The app's session becomes the one of a manager of enterprise e1 (registered at first). */
-    private void asManager() {
-        if (manager == null) {
-            manager = new User();
-            manager.phone = "13600000009";
-            Verify verify = new Verify();
-            verify.phone = manager.phone;
-            verify.type = 1;
-            new VerifyCodeBiz(app).process(verify);
-            manager.passwd = "abc123";
-            manager.verifyCode = BackendServer.lastCode(manager.phone);
-            manager.roleId = 2;
-            manager = new AccountBiz(app).regist(manager).data;
-            CacheStore.saveUser(app, manager);
-            Enterprise enterprise = new Enterprise();
-            enterprise.pinCode = "100001";
-            assertEquals(200, new EnterpriseBiz(app).relateMe(enterprise).rcode.intValue());
-        }
-        CacheStore.saveUser(app, manager);
-    }
-
     /** The enterprise publishes a job like LATER_JOB under another title; returns its id. */
     String published(String title) {
-        asManager();
         Job job = new Job();
         job.id = LATER_JOB;
-        job = new JobBiz(app).get(job).data;
-        job.id = null;
-        job.title = title;
-        String id = new JobBiz(app).publish(job).data.id;
-        CacheStore.saveUser(app, worker);
-        return id;
+        Job copy = new JobBiz(app).get(job).data;
+        copy.id = null;
+        copy.title = title;
+        return as(manager, () -> new JobBiz(app).publish(copy)).id;
     }
 
     /** Starts the app's main screen and opens its work tab; the doing page has loaded. */
