@@ -23,9 +23,14 @@ class PhotoUploadCallback implements FileUploadManager.UploadListener {
     @Override
     public void onFailure(String key, String value) {
         // Loading is hidden only on failure here; on success it stays up until the record submit
-        // returns.
-        tab.hideLoading();
-        tab.showToast(R.string.work_sign_sendfile_error);
+        // returns. Called on the upload's thread: told on the main thread.
+        tab.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tab.hideLoading();
+                tab.showToast(R.string.work_sign_sendfile_error);
+            }
+        });
     }
 
     @Override
