@@ -52,8 +52,15 @@ class HeadUploadListener implements UploadListener
     public void onFailure(String id, String error)
     {
         // Only the failure path hides loading here; on success the update task's own callback
-        // takes over.
-        activity.hideLoading();
-        activity.showToast(R.string.work_sign_sendfile_error);
+        // takes over. Called on the upload's thread: told on the main thread.
+        activity.runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                activity.hideLoading();
+                activity.showToast(R.string.work_sign_sendfile_error);
+            }
+        });
     }
 }
