@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
@@ -73,7 +74,9 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 	private void initViews() {
 		setupTitle();
 
-		setupViewPager();
+		// r7's ViewPager adds its pages as soon as it gets an adapter; here, inside the transaction
+		// that adds this fragment, that would be a recursive transaction, so it waits for that one.
+		new Handler().post(new PagerSetupRunnable(this));
 		
 		bindTabClicks();
 	}
@@ -87,7 +90,7 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 	}
 
 	/** 初始化viewpager */
-	private void setupViewPager() {
+	void setupViewPager() {
 		viewPager = (ViewPager) getActivity().findViewById(R.id.vPager);
 		
 		setupBottomLine();
