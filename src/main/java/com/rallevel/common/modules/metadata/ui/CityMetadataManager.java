@@ -153,7 +153,7 @@ public class CityMetadataManager {
 
     /**
      * Non-forced requests with loaded data answer at once. Otherwise both loads start, and the
-     * first one to finish answers and clears the queued list callbacks.
+     * apply-city load answers and clears the queued list callbacks.
      */
     public synchronized void requestCities(boolean force, CityListCallback callback) {
         if (!force && cities != null) {

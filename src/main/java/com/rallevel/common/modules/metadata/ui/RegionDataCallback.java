@@ -36,7 +36,11 @@ class RegionDataCallback implements NetCallback<City> {
             //存全部城市列表
             CacheStore.saveAllCityList(owner.context, owner.cachedCities);
         }
-        owner.notifyCityListCallbacks(resultEntityV2.dataList);
+        // While the apply-city load is running, it answers the list callbacks: the all-cities list
+        // must not stand in for the apply cities.
+        if (owner.cityLoader == null) {
+            owner.notifyCityListCallbacks(resultEntityV2.dataList);
+        }
         owner.dispatchRegionListRequests();
     }
 }
