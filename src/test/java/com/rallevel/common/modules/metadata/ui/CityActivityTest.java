@@ -29,8 +29,13 @@ public class CityActivityTest extends AppTestCase {
 
     private CityActivity screen;
 
-    /** Opens the city list as the all-jobs region filter does. */
+    /**
+     * Opens the city list as the all-jobs region filter does, once the city loads that the app's
+     * start made (before this test's backend was up) have ended.
+     */
     private void open() {
+        CityMetadataManager cities = CityMetadataManager.getInstance();
+        waitFor(() -> cities.cityLoader == null && cities.cityLoaderAlt == null);
         screen = Robolectric.buildActivity(CityActivity.class, new Intent(app, CityActivity.class)).setup().get();
     }
 
