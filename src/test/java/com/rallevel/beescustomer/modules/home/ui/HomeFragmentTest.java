@@ -25,7 +25,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A tall screen, so that the list shows all its rows. */
+/**
+ * The home tab of the main screen: the fixed city's jobs and the figures, a row's detail and
+ * sign-up, "more", the guest's hints, and the reload when the tab is selected again. A tall
+ * screen, so that the list shows all its rows.
+ */
 @Config(qualifiers = "h2000dp")
 public class HomeFragmentTest extends AppTestCase {
 

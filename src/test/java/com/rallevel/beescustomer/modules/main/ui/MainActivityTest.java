@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.ListView;
 
 import com.igexin.sdk.PushManager;
 import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.cache.CacheStore;
+import com.rallevel.common.entity.User;
 import com.rallevel.common.modules.account.ui.LoginActivity;
 import com.rallevel.common.modules.push.ui.MyMessage;
 
@@ -21,6 +23,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * The main screen as the login opens it: its tabs, the guest's login prompt, the login conflict,
+ * back twice to exit, and an opened message's route to its work page.
+ */
 public class MainActivityTest extends AppTestCase {
 
     /** MainActivity as LoginActivity starts it after a login or the guest entry. */
@@ -106,15 +112,16 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void openedMessageSelectsWorkPage() {
-        logIn("13800000013");
+    public void openedWorkMessageSelectsItsWorkPage() {
+        User user = logIn("13800000013");
+        server.push(user.id, "录用通知", "您已被车展礼仪录用，请确认签约。", 1, "j1");
         MainActivity main = start();
         MyMessage messages = Robolectric.buildActivity(MyMessage.class, new Intent(main, MyMessage.class)).setup().get();
         ListView list = messages.findViewById(R.id.lv_me_message);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
-        list.performItemClick(list.getChildAt(1), 1, 0);
-        waitFor(() -> shown(main) == 1);
+        waitFor(() -> findText(list, "录用通知") != null);
+        View row = (View) findText(list, "录用通知").getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
         assertTrue(messages.isFinishing());
-        assertEquals(0, ((ViewPager) main.findViewById(R.id.vPager)).getCurrentItem());
+        waitFor(() -> shown(main) == 1 && ((ViewPager) main.findViewById(R.id.vPager)).getCurrentItem() == 1);
     }
 }

@@ -33,7 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** A tall screen, so that the list shows its rows. */
+/**
+ * All jobs, opened by the home tab's "more": pages, pull to refresh, the filters, the region
+ * filter's city prompt and sign-up from a row. A tall screen, so that the list shows its rows.
+ */
 @Config(qualifiers = "h2000dp")
 public class WorkAllJobListTest extends AppTestCase {
 

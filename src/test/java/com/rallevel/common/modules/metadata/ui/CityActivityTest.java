@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** A tall screen, so that the lists show all their rows. */
+/**
+ * Choosing the city: the located city, the apply cities, and a tap that fixes the city for the
+ * other screens. A tall screen, so that the lists show all their rows.
+ */
 @Config(qualifiers = "h2000dp")
 public class CityActivityTest extends AppTestCase {
 
