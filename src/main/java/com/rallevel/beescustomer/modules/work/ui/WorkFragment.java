@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
@@ -74,9 +73,7 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 	private void initViews() {
 		setupTitle();
 
-		// r7's ViewPager adds its pages as soon as it gets an adapter; here, inside the transaction
-		// that adds this fragment, that would be a recursive transaction, so it waits for that one.
-		new Handler().post(new PagerSetupRunnable(this));
+		setupViewPager();
 		
 		bindTabClicks();
 	}
@@ -90,7 +87,7 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 	}
 
 	/** 初始化viewpager */
-	void setupViewPager() {
+	private void setupViewPager() {
 		viewPager = (ViewPager) getActivity().findViewById(R.id.vPager);
 		
 		setupBottomLine();
