@@ -73,8 +73,10 @@ public abstract class PTBaseFragment<E extends Entity> extends BaseFragment<E>
 		backButton.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
 	}
 
+	/**
+	 * Unlike the activity version, this does not make the right button visible.
+	 */
 	public void setRightButtonIcons(int left, int top, int right, int bottom) {
-		rightButton.setVisibility(View.VISIBLE);
 		rightButton.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
 	}
 

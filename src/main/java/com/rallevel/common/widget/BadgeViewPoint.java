@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.iss.ua.common.util.screen.DensityUtil;
+
 /**
  * 数字角标：显示在目标控件的右上角，数量为0时隐藏
  */
@@ -22,10 +24,10 @@ public class BadgeViewPoint extends TextView {
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        setPadding(dpToPx(4), 0, dpToPx(4), 0);
+        setPadding(DensityUtil.dpToPx(getContext(), 4), 0, DensityUtil.dpToPx(getContext(), 4), 0);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.RED);
-        background.setCornerRadius(dpToPx(8));
+        background.setCornerRadius(DensityUtil.dpToPx(getContext(), 8));
         setBackgroundDrawable(background);
         setVisibility(View.GONE);
     }
@@ -35,7 +37,7 @@ public class BadgeViewPoint extends TextView {
      */
     public void setBadgeMargin(int left, int top, int right, int bottom) {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
-        params.setMargins(dpToPx(left), dpToPx(top), dpToPx(right), dpToPx(bottom));
+        params.setMargins(DensityUtil.dpToPx(getContext(), left), DensityUtil.dpToPx(getContext(), top), DensityUtil.dpToPx(getContext(), right), DensityUtil.dpToPx(getContext(), bottom));
         setLayoutParams(params);
     }
 
@@ -63,9 +65,5 @@ public class BadgeViewPoint extends TextView {
             container.addView(target, new FrameLayout.LayoutParams(targetParams.width, targetParams.height));
             container.addView(this);
         }
-    }
-
-    private int dpToPx(int dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.Job;
-import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.util.ResourceUtils;
 
 class ActiveBreakReasonClick implements View.OnClickListener {
@@ -24,7 +23,7 @@ class ActiveBreakReasonClick implements View.OnClickListener {
             owner.owner.actionListener.dismiss();
         } else {
             owner.owner.applyForJobWithMark(job.id, JobItemClickListener.ACTION_REJECT_BREAK,
-                    JobApplyLoader.TYPE_5, reason);
+                    JobItemClickListener.ACTION_COMMENT, reason);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import com.rallevel.common.entity.Job;
-import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.ui.ConfirmCallback;
 
 class CancelBreakSignConfirm implements ConfirmCallback {
@@ -15,6 +14,6 @@ class CancelBreakSignConfirm implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_BREAK, JobApplyLoader.TYPE_11);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_BREAK, 11);
     }
 }

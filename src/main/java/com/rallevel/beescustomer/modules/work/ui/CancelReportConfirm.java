@@ -1,7 +1,6 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import com.rallevel.common.entity.Job;
-import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.ui.ConfirmCallback;
 
 class CancelReportConfirm implements ConfirmCallback {
@@ -13,6 +12,6 @@ class CancelReportConfirm implements ConfirmCallback {
     }
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_REPORT, JobApplyLoader.TYPE_7);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_REPORT, JobItemClickListener.ACTION_CANCEL_BREAK);
     }
 }

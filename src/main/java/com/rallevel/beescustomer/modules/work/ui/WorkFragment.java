@@ -103,9 +103,12 @@ public class WorkFragment extends PTBaseFragment<Job> implements StatusCallback 
 		viewPager.setOnPageChangeListener(new TabPageChangeListener(this, labels));
 		// support-v4 r7's setAdapter adds the pages at once through the activity's fragment
 		// manager, which is still adding this fragment: set it once that is done.
-		viewPager.post(() -> {
-			viewPager.setAdapter(adapter);
-			viewPager.setCurrentItem(initialTab);
+		viewPager.post(new Runnable() {
+			@Override
+			public void run() {
+				viewPager.setAdapter(adapter);
+				viewPager.setCurrentItem(initialTab);
+			}
 		});
 		
 	}

@@ -131,7 +131,8 @@ public class PTPushReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(),"com.rallevel.common.modules.push.ui.MyMessage");
         PendingIntent pendingintent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification = Notification.Builder.recoverBuilder(context, notification)
+        notification = new Notification.Builder(context).setSmallIcon(notification.icon)
+                .setTicker(notification.tickerText).setDefaults(notification.defaults).setAutoCancel(true)
                 .setContentTitle(cTitle).setContentText(content).setContentIntent(pendingintent).build();
         nm.notify(1080, notification);
     }
@@ -159,7 +160,8 @@ public class PTPushReceiver extends BroadcastReceiver {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(),"com.rallevel.common.modules.push.ui.MyMessage");
         PendingIntent pendingintent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        notification = Notification.Builder.recoverBuilder(context, notification)
+        notification = new Notification.Builder(context).setSmallIcon(notification.icon)
+                .setTicker(notification.tickerText).setDefaults(notification.defaults).setAutoCancel(true)
                 .setContentTitle(context.getString(StringResourceIds.common_notification_title))
                 .setContentText(notice.title).setContentIntent(pendingintent).build();
         nm.notify(1080, notification);

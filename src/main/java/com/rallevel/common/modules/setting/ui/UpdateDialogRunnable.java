@@ -18,7 +18,7 @@ class UpdateDialogRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppLogger.log("desc = " + updateMessage);
+        AppLogger.log("desc = " + description);
         AppLogger.log("isForce = " + description);
         AppLogger.log("url = " + url);
         listener.about.updateDialog = new DismissableCommonDialog();

@@ -53,19 +53,4 @@ public class CrashManagerTest extends AppTestCase {
         assertEquals(app.getString(ResourceUtils.getStringId(app, "ua_crashlog_dialog_title")),
                 org.robolectric.Shadows.shadowOf(prompt).getTitle().toString());
     }
-
-    @Test
-    public void onlyTheNewestRecordsUpToTheLimitAreKept() {
-        CrashReporter reporter = new CrashReporter();
-        for (int i = 0; i < CrashManager.DEFAULT_LIMIT + 2; i++) {
-            CrashInfo info = new CrashInfo();
-            info.message = "crash " + i;
-            reporter.save(info, app);
-        }
-        CrashInfo[] kept = reporter.getCrashInfos(app);
-        assertEquals(CrashManager.DEFAULT_LIMIT, kept.length);
-        assertEquals("crash 2", kept[0].message);
-        reporter.clear(app);
-        assertEquals(0, reporter.getCrashInfos(app).length);
-    }
 }

@@ -45,7 +45,7 @@ abstract class WorkTestCase extends JobTestCase {
 
     /** Logs the worker in and signs it up for the jobs, as the job detail's sign-up does. */
     void workerSignedUpFor(String... jobIds) {
-        worker = logIn("13700000001");
+        worker = logIn("13600000001");
         manager = registerManager("13600000009", "100001");
         for (String jobId : jobIds) {
             as(worker, () -> new JobApplyBiz(app).add(apply(jobId)));

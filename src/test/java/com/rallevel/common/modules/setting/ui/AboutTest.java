@@ -53,7 +53,7 @@ public class AboutTest extends AppTestCase {
     }
 
     @Test
-    public void updateIsOfferedThenDownloaded() throws Exception {
+    public void updateIsOfferedAndItsDownloadStarts() throws Exception {
         installedVersion(1);
         About about = open();
         about.findViewById(R.id.tv_about_check_version).performClick();
