@@ -1,6 +1,7 @@
 // Replacement for the app's backend (its real servers cannot be had): the HTTP server that the app talks to under
-// Robolectric. Port 5001 serves api/server/backend/feedback-api.example (JSON API, WebSocket upload, /files/),
-// port 8888 serves app.example (the version service), port 80 the help pages of help-customer/help-manager.example.
+// Robolectric. Port 5001 serves api/server/backend/feedback-api.example (JSON API, WebSocket upload, /files/) and,
+// over TLS with the certificate in stubs/server/upload.example.p12, upload.example (the WebSocket upload); port 8888
+// serves app.example (the version service), port 80 the help pages of help-customer/help-manager.example.
 // Run the JVM with -Djdk.net.hosts.file=stubs/server/hosts.
 package backend;
 
@@ -10,15 +11,23 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.iss.ua.common.util.compress.CompressUtils;
 import com.iss.ua.common.util.crypto.CryptoUtils;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -28,7 +37,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 /**
- * Starts the three listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi,
+ * Starts the four listeners and routes every request by path to a handler of AccountApi, JobApi, RecordApi,
  * ResumeApi or FileApi. API calls are POSTs whose body (and reply) is the client's JSON compressed then encrypted,
  * exactly as com.iss.ua.http.HttpRequester encodes it; the reply is always HTTP 200 with the ResultEntityV2 envelope.
  */
@@ -37,6 +46,10 @@ public class BackendServer {
     public static final int VERSION_PORT = 8888;
     public static final int HELP_PORT = 80;
     static final String KEY = "YOUR_ENCRYPT_KEY";
+    /** upload.example's key pair and self-signed certificate (PKCS12); the client trusts it through
+     * -Djavax.net.ssl.trustStore. */
+    static final String UPLOAD_KEYSTORE = "stubs/server/upload.example.p12";
+    static final char[] UPLOAD_KEYSTORE_PASSWORD = "backend".toCharArray();
 
     private static BackendServer current;
     /** MockWebServer logs every request at INFO; kept here so the level holds (loggers are weakly referenced). */
@@ -44,6 +57,7 @@ public class BackendServer {
 
     final Store store;
     private final MockWebServer api = new MockWebServer();
+    private final MockWebServer upload = new MockWebServer();
     private final MockWebServer version = new MockWebServer();
     private final MockWebServer help = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
@@ -111,6 +125,14 @@ public class BackendServer {
                 return new MockResponse().setSocketPolicy(SocketPolicy.EXPECT_CONTINUE);
             }
         });
+        server.upload.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getRequestUrl().encodedPath().equals("/api/ws/fileUpload")
+                        ? server.files.upgrade(request) : new MockResponse().setResponseCode(404);
+            }
+        });
+        server.upload.useHttps(tls(UPLOAD_KEYSTORE), false);
         server.version.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -124,6 +146,7 @@ public class BackendServer {
             }
         });
         server.api.start(InetAddress.getByName("api.example"), API_PORT);
+        server.upload.start(InetAddress.getByName("upload.example"), API_PORT);
         server.version.start(InetAddress.getByName("app.example"), VERSION_PORT);
         server.help.start(InetAddress.getByName("help-customer.example"), HELP_PORT);
         current = server;
@@ -132,10 +155,26 @@ public class BackendServer {
 
     public synchronized void stop() throws IOException {
         api.shutdown();
+        upload.shutdown();
         version.shutdown();
         help.shutdown();
         if (current == this) {
             current = null;
+        }
+    }
+
+    /** Server side of TLS with the key pair and certificate in the PKCS12 keystore file. */
+    private static SSLSocketFactory tls(String keystore) throws IOException {
+        try (InputStream in = new FileInputStream(keystore)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, UPLOAD_KEYSTORE_PASSWORD);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, UPLOAD_KEYSTORE_PASSWORD);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            return context.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IOException("cannot load " + keystore, e);
         }
     }
 
@@ -244,7 +283,8 @@ public class BackendServer {
     public static void main(String[] args) throws Exception {
         String dataFile = args.length > 0 ? args[0] : "stubs/server/data.json";
         BackendServer server = start(dataFile);
-        System.out.println("backend: API on 127.0.0.1:" + API_PORT + ", version service on 127.0.0.1:"
+        System.out.println("backend: API on 127.0.0.1:" + API_PORT + ", upload over TLS on 127.0.0.11:" + API_PORT
+                + ", version service on 127.0.0.1:"
                 + VERSION_PORT + ", help pages on 127.0.0.1:" + HELP_PORT + " (data " + dataFile + "); Ctrl-C stops");
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             try {

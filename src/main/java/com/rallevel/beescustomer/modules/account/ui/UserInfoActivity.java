@@ -226,9 +226,9 @@ public class UserInfoActivity extends PTBaseActivity<User>
         List<BasicNameValuePair> extra = new ArrayList<BasicNameValuePair>();
         // The session token travels as an extra upload parameter.
         extra.add(new BasicNameValuePair("PT-Rest-Token", CacheStore.getToken(context)));
-        AppLogger.info("Constants.URL_FILE_UPLOAD >> + ws://upload.example:5001/api/ws/fileUpload");
+        AppLogger.info("Constants.URL_FILE_UPLOAD >> + wss://upload.example:5001/api/ws/fileUpload");
         FileUploadManager.getInstance().add(null,
-                "ws://upload.example:5001/api/ws/fileUpload", head.getName(),
+                "wss://upload.example:5001/api/ws/fileUpload", head.getName(),
                 cacheFile, 1, false, new HeadUploadListener(this), extra);
     }
     

@@ -54,7 +54,7 @@ public class ImageCacheTest extends AppTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        FileUploadManager.getInstance().add(null, "ws://upload.example:5001/api/ws/fileUpload", file.getName(),
+        FileUploadManager.getInstance().add(null, "wss://upload.example:5001/api/ws/fileUpload", file.getName(),
                 file.getPath(), 1, false, new FileUploadManager.UploadListener() {
                     @Override
                     public void onSuccess(String filePath, String fileId, String fileUrl) {
