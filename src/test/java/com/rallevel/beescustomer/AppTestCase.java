@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -70,6 +72,15 @@ public abstract class AppTestCase {
         renew("com.rallevel.common.modules.metadata.ui.CityManagerHolder", "instance");
         renew("com.rallevel.common.modules.metadata.ui.LocationManagerHolder", "instance");
         renew("com.iss.ua.http.cache.NetCache", "instance");
+        // Lists take their VelocityTracker from a static pool. Robolectric's tracker keeps its old
+        // samples when cleared, and as the next test's clock starts again they count as recent and
+        // skew its flings: the next test takes new trackers, as a new process would.
+        Field pool = VelocityTracker.class.getDeclaredField("sPool");
+        pool.setAccessible(true);
+        Object trackers = pool.get(null);
+        Method acquire = trackers.getClass().getMethod("acquire");
+        while (acquire.invoke(trackers) != null) {
+        }
     }
 
     private static void renew(String holder, String name) throws Exception {
