@@ -28,12 +28,10 @@ class AccountApi extends Api {
         server.route("/api/user/update", true, this::updateUser);
         server.route("/api/user/changePasswd", true, this::changePasswd);
         server.route("/api/user/resetPasswd", false, this::resetPasswd);
-        server.route("/api/user/applyRealID", true, this::applyRealId);
         server.route("/api/user/changePushId", true, this::changePushId);
         server.route("/api/user/banner", false, this::banner);
         server.route("/api/notice/getList", true, this::noticeList);
-        server.route("/api/notice/getUnreadNum", true, req -> unread(req, false));
-        server.route("/api/notice/getUnreadInspect", true, req -> unread(req, true));
+        server.route("/api/notice/getUnreadNum", true, this::unread);
         server.route("/api/notice/read", true, this::readNotices);
         server.route("/api/feedback/create", false, this::createFeedback);
     }
@@ -201,13 +199,6 @@ class AccountApi extends Api {
         return ok(null);
     }
 
-    /** Real-name application: the posted name is kept and the user's realStatus becomes 1 (under review). */
-    private JSONObject applyRealId(BackendServer.Req req) {
-        copy(req.body, req.user, "name", "head");
-        req.user.put("realStatus", 1);
-        return ok(view(req.user));
-    }
-
     private JSONObject changePushId(BackendServer.Req req) {
         if (empty(req.body.getString("pushId"))) {
             return fail(PARAMETER_ERROR, "缺少推送标识");
@@ -252,12 +243,12 @@ class AccountApi extends Api {
         return page(req, noticesOf(req.userId(), req.body.getInteger("type")));
     }
 
-    /** data.unreadNum: unread notices of the caller (inspect: only the check requests, linkType 2). */
-    private JSONObject unread(BackendServer.Req req, boolean inspect) {
+    /** data.unreadNum: unread notices of the caller. */
+    private JSONObject unread(BackendServer.Req req) {
         Set<String> read = store.readBy(req.userId());
         int count = 0;
         for (JSONObject notice : noticesOf(req.userId(), req.body.getInteger("type"))) {
-            if (!read.contains(notice.getString("id")) && (!inspect || notice.getIntValue("linkType") == 2)) {
+            if (!read.contains(notice.getString("id"))) {
                 count++;
             }
         }
@@ -281,7 +272,7 @@ class AccountApi extends Api {
                 read.add(notice.getString("id"));
             }
         }
-        return unread(req, false);
+        return unread(req);
     }
 
     private JSONObject createFeedback(BackendServer.Req req) {

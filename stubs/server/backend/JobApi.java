@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * /api/metadata/*, /api/job/* (but comments and work records), /api/job/jobApply/*, /api/enterprise/*,
  * /api/platform/overviewData.
- * Job.status: 0 draft, 2 published, 3 recruiting, 4 recruitment complete, 5 work complete, 99 cancelled.
+ * Job.status: 2 published, 3 recruiting, 4 recruitment complete, 5 work complete, 99 cancelled.
  * Application (apply) applyStatus: 0 signed up, 1 employed by the enterprise (the worker may agree or refuse),
  * 2 agreed (signed), 3 break asked (breakStatus 2: by the worker, 3: by the enterprise), 4 ended (rejectType
  * 1 sign-up cancelled, 2 not signed/refused or not hired, 4 break by the worker, 5 break by the enterprise).
@@ -29,18 +29,10 @@ class JobApi extends Api {
         server.route("/api/job/getList", false, this::jobList);
         server.route("/api/job/get", false, this::getJob);
         server.route("/api/job/getApplyJobs", true, this::applyJobs);
-        server.route("/api/job/getMyJobs", true, this::myJobs);
-        server.route("/api/job/create", true, req -> saveJob(req, false));
-        server.route("/api/job/save", true, req -> saveJob(req, false));
-        server.route("/api/job/publish", true, req -> saveJob(req, true));
+        server.route("/api/job/publish", true, this::publish);
         server.route("/api/job/expand", true, this::expand);
-        server.route("/api/job/checkEmploy", true, req -> ok(view(managedJob(req), null)));
         server.route("/api/job/completeEmploy", true, this::completeEmploy);
         server.route("/api/job/completeWork", true, this::completeWork);
-        server.route("/api/job/abort", true, this::abort);
-        server.route("/api/job/updateAddress", true, this::updateAddress);
-        server.route("/api/job/getApplyUsers", true, req -> applyUsers(req, false));
-        server.route("/api/job/getApplyUsersIntelligently", true, req -> applyUsers(req, true));
         server.route("/api/job/jobApply/create", true, this::signUp);
         String apply = "/api/job/jobApply/";
         server.route(apply + "sign", true, this::agreeSign);
@@ -56,10 +48,7 @@ class JobApi extends Api {
         server.route("/api/enterprise/getBase", false, req -> enterprise(req, false));
         server.route("/api/enterprise/getDetail", false, req -> enterprise(req, true));
         server.route("/api/enterprise/getList", false, this::enterpriseList);
-        server.route("/api/enterprise/create", true, this::createEnterprise);
-        server.route("/api/enterprise/update", true, this::updateEnterprise);
         server.route("/api/enterprise/relateMe", true, this::relateMe);
-        server.route("/api/enterprise/applyRealID", true, this::applyRealId);
         server.route("/api/platform/overviewData", false, this::overview);
     }
 
@@ -269,55 +258,26 @@ class JobApi extends Api {
         return job;
     }
 
-    /** Enterprise job lists by filter: 0 draft, 1 recruiting, 2 working, 3 complete, 4 paid, 5 finished. */
-    private JSONObject myJobs(BackendServer.Req req) {
-        String enterpriseId = myEnterprise(req).getString("id");
-        Integer filter = req.body.getInteger("filter");
-        int[][] statuses = {{0, 1}, {2, 3}, {4}, {5}, {6}, {7}};
-        List<JSONObject> list = new ArrayList<>();
-        for (int i = store.jobs.size() - 1; i >= 0; i--) {
-            JSONObject job = store.jobs.get(i);
-            boolean take = filter == null || filter < 0 || filter >= statuses.length;
-            for (int s = 0; !take && s < statuses[filter].length; s++) {
-                take = intOr(job.getInteger("status"), 3) == statuses[filter][s];
-            }
-            if (enterpriseId.equals(job.getString("enterpriseId")) && take) {
-                list.add(view(job, null));
-            }
-        }
-        return page(req, list);
-    }
-
     private static final String[] JOB_FIELDS = {"title", "type", "description", "effectiveRange", "sex", "minAge",
             "maxAge", "cityId", "regionId", "address", "contact", "contactPhone", "payType", "salary", "salaryUnit",
             "payPeriod", "reward", "rewardSolution", "requireNum", "applyDeadline", "timeFree", "mark", "workDates",
             "workTimes", "fullAddresses"};
 
-    /** create/save keep a draft (status 0); publish also makes it recruiting (status 3). */
-    private JSONObject saveJob(BackendServer.Req req, boolean publish) {
+    /** Publishes a job of the caller's enterprise: recruiting (status 3) at once. */
+    private JSONObject publish(BackendServer.Req req) {
         JSONObject enterprise = myEnterprise(req);
-        JSONObject job;
-        if (req.body.getString("id") != null) {
-            job = managedJob(req);
-            check(intOr(job.getInteger("status"), 3) <= 1, STATE_ERROR, "只能修改草稿");
-        } else {
-            job = new JSONObject(true);
-            job.put("id", store.newId("j"));
-            job.put("enterpriseId", enterprise.getString("id"));
-            job.put("status", 0);
-            job.put("createTime", today());
-            store.jobs.add(job);
-        }
+        JSONObject job = new JSONObject(true);
+        job.put("id", store.newId("j"));
+        job.put("enterpriseId", enterprise.getString("id"));
         copy(req.body, job, JOB_FIELDS);
+        check(!empty(enterprise.getString("licensePic")) && !empty(enterprise.getString("logo")),
+                PUBLISH_NEEDS_LICENSE, "发布失败，请上传您的营业执照和企业logo");
+        check(!empty(job.getString("title")) && job.getInteger("requireNum") != null, PARAMETER_ERROR,
+                "请填写标题和招聘人数");
+        job.put("status", 3);
+        job.put("createTime", today());
         store.fillAddresses(job.getJSONArray("fullAddresses"));
-        if (publish) {
-            check(!empty(enterprise.getString("licensePic")) && !empty(enterprise.getString("logo")),
-                    PUBLISH_NEEDS_LICENSE, "发布失败，请上传您的营业执照和企业logo");
-            check(!empty(job.getString("title")) && job.getInteger("requireNum") != null, PARAMETER_ERROR,
-                    "请填写标题和招聘人数");
-            job.put("status", 3);
-            job.put("createTime", today());
-        }
+        store.jobs.add(job);
         return ok(view(job, null));
     }
 
@@ -349,51 +309,6 @@ class JobApi extends Api {
         check(intOr(job.getInteger("status"), 3) < 5, ALREADY, "作业已完成");
         job.put("status", 5);
         return ok(view(job, null));
-    }
-
-    /** Stops a job; refused (1410) while someone is signed to it. Open applications end as not hired. */
-    private JSONObject abort(BackendServer.Req req) {
-        JSONObject job = managedJob(req);
-        check(countApplies(job.getString("id"), 2, 3) == 0, JOB_HAS_WORKERS, "已有人员签约，不能终止");
-        job.put("status", 99);
-        job.put("operMark", req.body.getString("operMark"));
-        for (JSONObject apply : store.applies) {
-            if (apply.getString("jobId").equals(job.getString("id")) && apply.getIntValue("applyStatus") < 2) {
-                end(apply, 2);
-            }
-        }
-        return ok(view(job, null));
-    }
-
-    private JSONObject updateAddress(BackendServer.Req req) {
-        JSONObject job = managedJob(req);
-        JSONArray added = need(req.body.getJSONArray("fullAddresses"), PARAMETER_ERROR, "缺少工作地址");
-        store.fillAddresses(added);
-        JSONArray addresses = job.getJSONArray("fullAddresses");
-        if (addresses == null) {
-            addresses = new JSONArray();
-            job.put("fullAddresses", addresses);
-        }
-        addresses.addAll(added);
-        return ok(view(job, null));
-    }
-
-    /** Users who applied to the job (not those who cancelled), with their applyStatus; "intelligently": best
-     * rated first. */
-    private JSONObject applyUsers(BackendServer.Req req, boolean ranked) {
-        JSONObject job = managedJob(req);
-        List<JSONObject> list = new ArrayList<>();
-        for (JSONObject apply : store.applies) {
-            if (apply.getString("jobId").equals(job.getString("id")) && apply.getIntValue("applyStatus") < 4) {
-                JSONObject user = AccountApi.publicView(store, apply.getString("userId"));
-                copy(apply, user, "applyStatus", "breakStatus", "operMark");
-                list.add(user);
-            }
-        }
-        if (ranked) {
-            list.sort(Comparator.comparing((JSONObject u) -> u.getFloatValue("averageHonor")).reversed());
-        }
-        return page(req, list);
     }
 
     // ---- applications
@@ -588,45 +503,12 @@ class JobApi extends Api {
         return page(req, list);
     }
 
-    private static final String[] ENTERPRISE_FIELDS = {"name", "logo", "contact", "contactPhone", "address",
-            "introduction"};
-
-    private JSONObject createEnterprise(BackendServer.Req req) {
-        check(isManager(req.user), PERMISSION_DENIED, "仅限企业账号操作");
-        check(!empty(req.body.getString("name")), PARAMETER_ERROR, "请填写企业名称");
-        JSONObject enterprise = new JSONObject(true);
-        enterprise.put("id", store.newId("e"));
-        copy(req.body, enterprise, ENTERPRISE_FIELDS);
-        enterprise.put("real", 0);
-        enterprise.put("creator", req.userId());
-        enterprise.put("userId", req.userId());
-        enterprise.put("pinCode", String.format("%06d", store.enterprises.size() + 100000));
-        store.enterprises.add(enterprise);
-        req.user.put("enterpriseId", enterprise.getString("id"));
-        return ok(enterpriseView(enterprise, true));
-    }
-
-    private JSONObject updateEnterprise(BackendServer.Req req) {
-        JSONObject enterprise = myEnterprise(req);
-        copy(req.body, enterprise, ENTERPRISE_FIELDS);
-        return ok(enterpriseView(enterprise, true));
-    }
-
     /** A manager joins the enterprise whose invitation code (pinCode) is given. */
     private JSONObject relateMe(BackendServer.Req req) {
         check(isManager(req.user), PERMISSION_DENIED, "仅限企业账号操作");
         JSONObject enterprise = need(Store.find(store.enterprises, "pinCode", req.body.getString("pinCode")),
                 PIN_CODE_ERROR, "邀请码错误");
         req.user.put("enterpriseId", enterprise.getString("id"));
-        return ok(enterpriseView(enterprise, true));
-    }
-
-    /** Real-name application: licence and id card pictures are kept, real becomes 1 (under review). */
-    private JSONObject applyRealId(BackendServer.Req req) {
-        JSONObject enterprise = myEnterprise(req);
-        check(!empty(req.body.getString("licensePic")), PARAMETER_ERROR, "请上传营业执照");
-        copy(req.body, enterprise, "license", "licensePic", "idcardFront", "idcardBack", "enterpriseCode");
-        enterprise.put("real", 1);
         return ok(enterpriseView(enterprise, true));
     }
 

@@ -9,9 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.iss.ua.common.entity.ResultEntityV2;
@@ -20,6 +23,7 @@ import com.rallevel.common.entity.User;
 import com.rallevel.common.entity.Verify;
 import com.rallevel.common.modules.account.biz.AccountBiz;
 import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
+import com.rallevel.common.modules.metadata.ui.CityMetadataManager;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -139,8 +143,13 @@ public abstract class AppTestCase {
         return app.getString(id, args);
     }
 
-    /** Registers a user on the backend with a verification code and returns it with its tokens. */
+    /** Registers a worker on the backend with a verification code and returns it with its tokens. */
     protected User register(String phone, String password) {
+        return register(phone, password, 3);
+    }
+
+    /** Registers a user of the role (2 manager, 3 worker) on the backend, as {@link #register(String, String)}. */
+    protected User register(String phone, String password, int roleId) {
         Verify verify = new Verify();
         verify.phone = phone;
         verify.type = 1;
@@ -149,7 +158,7 @@ public abstract class AppTestCase {
         user.phone = phone;
         user.passwd = password;
         user.verifyCode = BackendServer.lastCode(phone);
-        user.roleId = 3;
+        user.roleId = roleId;
         ResultEntityV2<User> result = new AccountBiz(app).regist(user);
         assertEquals(200, result.rcode.intValue());
         return result.data;
@@ -160,6 +169,38 @@ public abstract class AppTestCase {
         User user = register(phone, "abc123");
         CacheStore.saveUser(app, user);
         return user;
+    }
+
+    /**
+     * The app asks for the cities as it starts, here before this test's backend was up, so that those loads fail:
+     * asks again, as the main screen does, until both city lists are cached.
+     */
+    protected void reloadCities() {
+        waitFor(() -> {
+            if (CacheStore.getCityList(app) == null || CacheStore.getAllCityList(app) == null) {
+                CityMetadataManager.getInstance().requestCities(true, null);
+            }
+            return CacheStore.getCityList(app) != null && CacheStore.getAllCityList(app) != null;
+        });
+    }
+
+    /** Types the text into the screen's edit field of this id. */
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** A finger drag on the view from one point to another: down, a move every 10 px (at least ten), up; 10 ms apart. */
+    protected static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        int moves = Math.max(10, (int) Math.max(Math.abs(toX - fromX), Math.abs(toY - fromY)) / 10);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= moves + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, moves);
+            MotionEvent event = MotionEvent.obtain(down, down + 10 * i, action,
+                    fromX + (toX - fromX) * step / moves, fromY + (toY - fromY) * step / moves, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The first shown view holding exactly this text, or null. */

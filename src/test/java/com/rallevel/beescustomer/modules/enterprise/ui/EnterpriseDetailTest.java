@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -24,8 +22,6 @@ import com.rallevel.common.modules.biz.JobBiz;
 import com.rallevel.common.modules.biz.JobCommentBiz;
 import com.rallevel.common.modules.work.ui.JobTestCase;
 import com.rallevel.common.modules.work.ui.WorkJobDetail;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,23 +36,6 @@ public class EnterpriseDetailTest extends JobTestCase {
 
     private EnterpriseDetail open(String enterpriseId) {
         return open(new Intent(app, EnterpriseDetail.class).putExtra("enterprise_id", enterpriseId));
-    }
-
-    private void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-    }
-
-    /** A finger drag on the view from one point to another, in ten steps. */
-    private void drag(View view, float fromX, float fromY, float toX, float toY) {
-        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
-        for (int i = 1; i <= 10; i++) {
-            touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10);
-        }
-        touch(view, MotionEvent.ACTION_UP, toX, toY);
     }
 
     /** The pager's page at the position (FragmentPagerAdapter tags its pages by pager id and position). */

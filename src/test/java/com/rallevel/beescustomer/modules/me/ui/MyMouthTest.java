@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.RatingBar;
 
-import com.iss.ua.common.component.refreshlistview.RefreshListView;
 import com.rallevel.beescustomer.R;
 
 import org.junit.Test;
@@ -22,16 +19,6 @@ public class MyMouthTest extends MeTestCase {
 
     private static float rating(MyMouth mouth, int id) {
         return ((RatingBar) mouth.findViewById(id)).getRating();
-    }
-
-    /** Drags the list by a finger, in steps of 10 px, and lets go. */
-    private static void drag(RefreshListView list, int fromY, int toY) {
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        for (int y = fromY, step = toY > fromY ? 10 : -10; y != toY; y += step) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + Math.abs(y - fromY), MotionEvent.ACTION_MOVE, 50, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + Math.abs(toY - fromY), MotionEvent.ACTION_UP, 50, toY, 0));
     }
 
     @Test
@@ -53,12 +40,12 @@ public class MyMouthTest extends MeTestCase {
         MyMouth mouth = open();
         waitFor(() -> mouth.commentAdapter.getCount() == 20);
         // up past the last row: the next page
-        drag(mouth.commentList, 180, -6000);
+        drag(mouth.commentList, 50, 180, 50, -6000);
         waitFor(() -> mouth.commentAdapter.getCount() == 21);
         assertEquals("第1次合作，准时到岗。", mouth.commentAdapter.getItem(20).comment);
 
         // down past the first row: pull to refresh
-        drag(mouth.commentList, 10, 6000);
+        drag(mouth.commentList, 50, 10, 50, 6000);
         waitFor(() -> mouth.commentAdapter.getCount() == 20);
     }
 

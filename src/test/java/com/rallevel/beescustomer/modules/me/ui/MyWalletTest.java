@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.rallevel.beescustomer.AppTestCase;
@@ -20,19 +18,6 @@ public class MyWalletTest extends AppTestCase {
 
     private MyWallet open() {
         return Robolectric.buildActivity(MyWallet.class, new Intent(app, MyWallet.class)).setup().get();
-    }
-
-    /** Drags the pager a page to the left, as a finger swipe does. */
-    private static void swipeLeft(ViewPager pager) {
-        long down = SystemClock.uptimeMillis();
-        int width = pager.getWidth();
-        float y = pager.getHeight() / 2f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, width - 10, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE,
-                    width - 10 - step * (width - 20) / 10f, y, 0));
-        }
-        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     @Test
@@ -59,7 +44,8 @@ public class MyWalletTest extends AppTestCase {
         assertEquals(MyWalletRecordTab.TAB_CASH, pager.getCurrentItem());
         assertEquals(selected, cash.getCurrentTextColor());
 
-        swipeLeft(pager);
+        // a finger swipe to the left
+        drag(pager, pager.getWidth() - 10, pager.getHeight() / 2f, 10, pager.getHeight() / 2f);
         waitFor(() -> pager.getCurrentItem() == MyWalletRecordTab.TAB_WAGES);
         assertEquals(selected, wages.getCurrentTextColor());
         assertEquals(Color.BLACK, cash.getCurrentTextColor());

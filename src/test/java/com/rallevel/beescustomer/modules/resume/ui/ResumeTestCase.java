@@ -13,9 +13,7 @@ import com.iss.ua.common.entity.ResultEntityV2;
 import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
-import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.Resume;
-import com.rallevel.common.modules.metadata.ui.CityMetadataManager;
 import com.rallevel.common.modules.resume.biz.ResumeBiz;
 import com.rallevel.common.modules.resume.ui.ResumeInfoActivity;
 
@@ -30,12 +28,8 @@ public abstract class ResumeTestCase extends AppTestCase {
 
     /** Starts the main screen, opens the me tab and its resume entry, and waits for the resume to show. */
     protected ResumeInfoActivity openMyResume() {
-        // The app fetches the cities (which name the wish region) when it starts, but here it started before this
-        // test's backend was up, so that request failed: ask again as the main screen does, once it has settled.
-        waitFor(() -> {
-            CityMetadataManager.getInstance().requestCities(false, null);
-            return CacheStore.getCityList(app) != null;
-        });
+        // the cities name the wish region
+        reloadCities();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_main_tab_my).performClick();
         waitFor(() -> main.findViewById(R.id.tv_myresume) != null);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -69,17 +67,6 @@ public class WorkAllJobListTest extends AppTestCase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** A finger drag on the list from one height to another, in ten moves. */
-    private void drag(int fromY, int toY) {
-        ListView list = screen.jobListView;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * i / 10, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 50, toY, 0));
-    }
-
     /** The sample data plus 20 older jobs of type "other", so that the list has two pages. */
     private void serveTwoPages() throws Exception {
         StringBuilder jobs = new StringBuilder("\"jobs\": [");
@@ -102,7 +89,7 @@ public class WorkAllJobListTest extends AppTestCase {
     private void loadMore() {
         screen.jobListView.setSelection(titles().size());
         waitFor(() -> true);
-        drag(1500, 1100);
+        drag(screen.jobListView, 50, 1500, 50, 1100);
     }
 
     /** Scrolls back to the top of the list and pulls down: page 1 again. */
@@ -111,7 +98,7 @@ public class WorkAllJobListTest extends AppTestCase {
             screen.jobListView.scrollListBy(-1000);
             return screen.jobListView.getFirstVisiblePosition() == 0;
         });
-        drag(100, 1500);
+        drag(screen.jobListView, 50, 100, 50, 1500);
     }
 
     @Test

@@ -92,7 +92,7 @@ public class WorkDoingTabTest extends WorkTestCase {
         signIn.type = 1;
         signIn.excuteLocation = "121.4935,31.1870";
         as(worker, () -> new WorkRecordBiz2(app).report(signIn));
-        drag(doing.processList, 10, 3000);
+        drag(doing.processList, 10, 10, 10, 3010);
         waitFor(() -> findText(doing.processList, string(R.string.word_type_sign_in_success)) != null);
         assertNotNull(findText(doing.getView(), string(R.string.working_out)));
     }

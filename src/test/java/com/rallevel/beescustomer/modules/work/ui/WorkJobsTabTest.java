@@ -59,7 +59,7 @@ public class WorkJobsTabTest extends WorkTestCase {
         NetworkInfo connected = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        drag(toDeal.refreshListView, 10, 3000);
+        drag(toDeal.refreshListView, 10, 10, 10, 3010);
         assertEquals(string(R.string.net_error), waitForToast());
         waitFor(() -> toDeal.requestTask == null);
         assertNotNull(findText(toDeal.getView(), string(R.string.common_error)));
@@ -80,7 +80,7 @@ public class WorkJobsTabTest extends WorkTestCase {
         openWork();
         WorkJobsTab toDeal = page(R.id.tv_work_to_deal, 1);
         assertEquals(20, toDeal.adapter.getCount());
-        drag(toDeal.refreshListView, 250, -20000);
+        drag(toDeal.refreshListView, 10, 250, 10, -19750);
         waitFor(() -> toDeal.adapter.getCount() == 21);
         Set<String> titles = new HashSet<>();
         for (int i = 0; i < 21; i++) {

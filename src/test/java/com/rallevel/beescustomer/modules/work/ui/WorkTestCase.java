@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.iss.ua.common.component.refreshlistview.RefreshListView;
@@ -139,16 +138,6 @@ abstract class WorkTestCase extends JobTestCase {
 
     static void clickInRow(WorkJobsTab tab, String title, int viewId) {
         clickInRow(tab.refreshListView, title, viewId);
-    }
-
-    /** Drags the list by dy pixels (down for a positive dy) with the finger. */
-    static void drag(RefreshListView list, int fromY, int dy) {
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(0, i * 20, action, 10, fromY + dy * Math.min(i, 10) / 10, 0);
-            list.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 
     /** Taps the confirm button of the dialog on top and waits for the toast that answers it. */

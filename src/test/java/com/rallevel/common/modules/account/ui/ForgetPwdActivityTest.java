@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.widget.EditText;
 
 import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
@@ -36,10 +34,6 @@ public class ForgetPwdActivityTest extends AppTestCase {
         Intent intent = waitForStarted();
         assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
-    }
-
-    private void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test

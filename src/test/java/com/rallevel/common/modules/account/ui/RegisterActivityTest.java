@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.rallevel.beescustomer.AppTestCase;
@@ -42,10 +41,6 @@ public class RegisterActivityTest extends AppTestCase {
         registerIntent = shadowOf(login).getNextStartedActivityForResult().intent;
         assertEquals(RegisterActivity.class.getName(), registerIntent.getComponent().getClassName());
         return Robolectric.buildActivity(RegisterActivity.class, registerIntent).setup().get();
-    }
-
-    private void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private void requestCode(RegisterActivity screen, String phone) {

@@ -32,13 +32,9 @@ public class CityActivityTest extends AppTestCase {
 
     private CityActivity screen;
 
-    /**
-     * Opens the city list as the all-jobs region filter does, once the city loads that the app's
-     * start made (before this test's backend was up) have ended.
-     */
+    /** Opens the city list as the all-jobs region filter does, once the app has its cities. */
     private void open() {
-        CityMetadataManager cities = CityMetadataManager.getInstance();
-        waitFor(() -> cities.cityLoader == null && cities.cityLoaderAlt == null);
+        reloadCities();
         screen = Robolectric.buildActivity(CityActivity.class, new Intent(app, CityActivity.class)).setup().get();
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.baidu.mapapi.model.LatLng;
 import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.common.ViewIds;
-import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.modules.work.ui.AddAddressDialog;
 
 import org.junit.Test;
@@ -78,10 +77,7 @@ public class PositionMapActivityTest extends AppTestCase {
     @Test
     public void confirmPostsTheChosenPlaceToAddAddressDialog() {
         // the dialog offers the cities that the app loads at start (a load while none runs)
-        waitFor(() -> {
-            CityMetadataManager.getInstance().requestCities(true, null);
-            return CacheStore.getAllCityList(app) != null;
-        });
+        reloadCities();
         AddAddressDialog dialog = new AddAddressDialog(Robolectric.buildActivity(Activity.class).setup().get(), "j1", null, null);
         dialog.show();
         PositionMapActivity map = open();

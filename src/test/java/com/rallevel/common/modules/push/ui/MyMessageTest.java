@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
@@ -61,16 +59,6 @@ public class MyMessageTest extends AppTestCase {
         return findText(screen.getWindow().getDecorView(), text);
     }
 
-    /** A finger pressed at the first y, moved through the others and lifted at the last. */
-    private static void drag(ListView list, int... ys) {
-        long t = SystemClock.uptimeMillis();
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, ys[0], 0));
-        for (int i = 1; i < ys.length; i++) {
-            list.onTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, 10, ys[i], 0));
-        }
-        list.onTouchEvent(MotionEvent.obtain(t, t + 20 * ys.length, MotionEvent.ACTION_UP, 10, ys[ys.length - 1], 0));
-    }
-
     private int unread() {
         return new NoticeBiz(app).getUnreadNum(new Notice()).data.unreadNum;
     }
@@ -84,7 +72,7 @@ public class MyMessageTest extends AppTestCase {
         assertNotNull(text(screen, LocalDate.now().minusDays(1) + " 09:00:00"));
         server.push(user.id, "录用通知", "您已被车展礼仪录用。", 1, "j1");
         ListView list = (ListView) shown(screen.getWindow().getDecorView(), ViewIds.lv_me_message);
-        drag(list, 0, 300, 600);
+        drag(list, 10, 0, 10, 600);
         waitFor(() -> text(screen, "您已被车展礼仪录用。") != null);
     }
 
@@ -101,7 +89,7 @@ public class MyMessageTest extends AppTestCase {
         waitFor(() -> notices.getCount() == 20);
         list.setSelection(list.getCount() - 2);
         waitFor(() -> list.getLastVisiblePosition() == list.getCount() - 1);
-        drag(list, 400, 100);
+        drag(list, 10, 400, 10, 100);
         waitFor(() -> notices.getCount() == 23);
         assertEquals("欢迎使用", notices.getItem(22).title);
     }

@@ -9,15 +9,10 @@ import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.Enterprise;
 import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.entity.User;
-import com.rallevel.common.entity.Verify;
-import com.rallevel.common.modules.account.biz.AccountBiz;
-import com.rallevel.common.modules.account.biz.VerifyCodeBiz;
 import com.rallevel.common.modules.biz.JobApplyBiz;
 import com.rallevel.common.modules.enterprise.biz.EnterpriseBiz;
 
 import java.util.function.Supplier;
-
-import backend.BackendServer;
 
 /**
  * A job's screens with the enterprise side at hand: a manager of a sample enterprise moves the
@@ -40,21 +35,11 @@ public abstract class JobTestCase extends AppTestCase {
 
     /** Registers a manager (role 2) of the sample enterprise whose invitation code (pinCode in data.json) is given. */
     protected User registerManager(String phone, String pinCode) {
-        Verify verify = new Verify();
-        verify.phone = phone;
-        verify.type = 1;
-        assertEquals(200, new VerifyCodeBiz(app).process(verify).rcode.intValue());
-        User manager = new User();
-        manager.phone = phone;
-        manager.passwd = "abc123";
-        manager.verifyCode = BackendServer.lastCode(phone);
-        manager.roleId = 2;
-        ResultEntityV2<User> registered = new AccountBiz(app).regist(manager);
-        assertEquals(200, registered.rcode.intValue());
+        User manager = register(phone, "abc123", 2);
         Enterprise enterprise = new Enterprise();
         enterprise.pinCode = pinCode;
-        as(registered.data, () -> new EnterpriseBiz(app).relateMe(enterprise));
-        return registered.data;
+        as(manager, () -> new EnterpriseBiz(app).relateMe(enterprise));
+        return manager;
     }
 
     /** Takes the logged-in worker through sign-up, the manager's employ and the worker's agreement: signed to the job. */
