@@ -41,7 +41,9 @@ class JobApi extends Api {
         server.route(apply + "cancleBreakSign", true, req -> workerStep(req, "cancleBreakSign"));
         server.route(apply + "agreeFire", true, req -> workerStep(req, "agreeFire"));
         server.route(apply + "employ", true, req -> managerStep(req, "employ"));
-        server.route(apply + "reject", true, req -> managerStep(req, "reject"));
+        // the enterprise rejects applicants; a worker refuses the offer it was given
+        server.route(apply + "reject", true,
+                req -> isManager(req.user) ? managerStep(req, "reject") : workerStep(req, "reject"));
         server.route(apply + "fire", true, req -> managerStep(req, "fire"));
         server.route(apply + "cancleFire", true, req -> managerStep(req, "cancleFire"));
         server.route(apply + "agreeBreakSign", true, req -> managerStep(req, "agreeBreakSign"));
@@ -369,16 +371,20 @@ class JobApi extends Api {
         return ok(apply);
     }
 
-    /** The worker's other steps: cancel (a sign-up, or refuse to sign), applyBreakSign (with operMark),
-     * cancleBreakSign (1409 once the enterprise has handled the request), agreeFire. */
+    /** The worker's other steps: cancel (a sign-up), reject (refuse to sign an offer), applyBreakSign
+     * (with operMark), cancleBreakSign (1409 once the enterprise has handled the request), agreeFire. */
     private JSONObject workerStep(BackendServer.Req req, String step) {
         JSONObject apply = myApply(req);
         int status = apply.getIntValue("applyStatus");
         int breakStatus = intOr(apply.getInteger("breakStatus"), 0);
         switch (step) {
             case "cancel":
-                check(status == 0 || status == 1, STATE_ERROR, "当前状态不能取消");
-                end(apply, status == 0 ? 1 : 2);
+                check(status == 0, STATE_ERROR, "当前状态不能取消");
+                end(apply, 1);
+                break;
+            case "reject":
+                check(status == 1, STATE_ERROR, "当前状态不能拒签");
+                end(apply, 2);
                 break;
             case "applyBreakSign":
                 check(status == 2, STATE_ERROR, "您未签约此工作");

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.entity.Job;
+import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.util.ResourceUtils;
 
 class ActiveBreakReasonClick implements View.OnClickListener {
@@ -23,7 +24,7 @@ class ActiveBreakReasonClick implements View.OnClickListener {
             owner.owner.actionListener.dismiss();
         } else {
             owner.owner.applyForJobWithMark(job.id, JobItemClickListener.ACTION_REJECT_BREAK,
-                    JobItemClickListener.ACTION_COMMENT, reason);
+                    JobApplyLoader.TYPE_5, reason);
         }
     }
 }

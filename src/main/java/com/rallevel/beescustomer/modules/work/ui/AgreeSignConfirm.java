@@ -1,6 +1,7 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import com.rallevel.common.entity.Job;
+import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.ui.ConfirmCallback;
 
 class AgreeSignConfirm implements ConfirmCallback {
@@ -14,6 +15,6 @@ class AgreeSignConfirm implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_AGREE_SIGN, JobItemClickListener.ACTION_REJECT_BREAK);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_AGREE_SIGN, JobApplyLoader.TYPE_4);
     }
 }

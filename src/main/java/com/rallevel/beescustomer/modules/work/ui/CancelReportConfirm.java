@@ -1,6 +1,7 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import com.rallevel.common.entity.Job;
+import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.ui.ConfirmCallback;
 
 class CancelReportConfirm implements ConfirmCallback {
@@ -12,6 +13,6 @@ class CancelReportConfirm implements ConfirmCallback {
     }
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_REPORT, JobItemClickListener.ACTION_CANCEL_BREAK);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_CANCEL_REPORT, JobApplyLoader.TYPE_7);
     }
 }

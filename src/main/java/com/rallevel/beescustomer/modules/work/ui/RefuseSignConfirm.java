@@ -1,6 +1,7 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import com.rallevel.common.entity.Job;
+import com.rallevel.common.modules.loaders.JobApplyLoader;
 import com.rallevel.common.ui.ConfirmCallback;
 
 class RefuseSignConfirm implements ConfirmCallback {
@@ -14,6 +15,6 @@ class RefuseSignConfirm implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_REFUSE_SIGN, JobItemClickListener.ACTION_CANCEL_BREAK);
+        owner.owner.applyForJob(job.id, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_3);
     }
 }

@@ -1,6 +1,7 @@
 package com.rallevel.beescustomer.modules.work.ui;
 
 import android.view.View;
+import com.rallevel.common.modules.loaders.JobApplyLoader;
 
 class ReportConfirmListener implements View.OnClickListener {
     final JobApplyCallback owner;
@@ -14,6 +15,6 @@ class ReportConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.owner.itemClickListener.hide();
-        owner.owner.applyForJob(jobId, JobItemClickListener.ACTION_REFUSE_SIGN, JobItemClickListener.ACTION_CANCEL_BREAK);
+        owner.owner.applyForJob(jobId, JobItemClickListener.ACTION_REFUSE_SIGN, JobApplyLoader.TYPE_3);
     }
 }
