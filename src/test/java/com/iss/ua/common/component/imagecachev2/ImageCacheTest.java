@@ -17,6 +17,7 @@ import com.rallevel.beescustomer.modules.main.ui.MainActivity;
 import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.User;
 import com.rallevel.common.modules.account.biz.AccountBiz;
+import com.rallevel.common.modules.welcome.ui.Welcome;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-/** Images through ImageCache as the me tab shows the user's head. */
+/** Images through ImageCache on the views of the app's screens (the me tab's head, the splash). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageCacheTest extends AppTestCase {
 
@@ -97,5 +98,16 @@ public class ImageCacheTest extends AppTestCase {
         waitFor(() -> ShadowLog.getLogsForTag("ImageLoader").stream().anyMatch(log -> log.type == Log.ERROR));
         waitFor(() -> true);
         assertTrue(shows(head, R.drawable.default_user_head));
+    }
+
+    @Test
+    public void clickToLoadImageLoadsOnTap() {
+        logIn("13800000303");
+        String url = uploadBlue();
+        ImageView splash = (ImageView) Robolectric.buildActivity(Welcome.class).setup().get().findViewById(R.id.iv_splash);
+        ImageCache.displayWithCallback(url, splash, null, app);
+        waitFor(() -> shows(splash, R.drawable.ua_imgcachev2_img_clickload));
+        splash.performClick();
+        waitFor(() -> ((BitmapDrawable) splash.getDrawable()).getBitmap().getPixel(30, 20) == Color.BLUE);
     }
 }
