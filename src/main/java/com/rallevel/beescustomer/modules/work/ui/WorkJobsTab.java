@@ -180,9 +180,11 @@ public class WorkJobsTab extends PTTabBaseFragment<Job> implements
 
 		super.onResume();
 
-		// Reloads on every resume once set up; the requestTask guard keeps this from overlapping
-		// the initial load.
+		// Reloads from page one on every resume once set up; the requestTask guard keeps this from
+		// overlapping the initial load.
 		if (isInitialized) {
+			isFirstPage = true;
+			isLoadRequested = false;
 			requestJobs();
 		}
 

@@ -2,8 +2,10 @@ package com.rallevel.beescustomer.modules.resume.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -22,6 +24,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ModifyBaseResumeActivityTest extends ResumeTestCase {
+
+    /** Chosen slots and job types show in another text colour than the others. */
+    private static void assertLooksChosen(Activity screen, int chosen, int other) {
+        assertNotEquals(((TextView) screen.findViewById(other)).getCurrentTextColor(),
+                ((TextView) screen.findViewById(chosen)).getCurrentTextColor());
+    }
 
     @Test
     public void savesWishesAndFreeTimesWithTheWholeResume() {
@@ -58,6 +66,8 @@ public class ModifyBaseResumeActivityTest extends ResumeTestCase {
         assertEquals("上海 浦东新区", address.getText().toString());
         base.findViewById(R.id.tv_me_resume_monday_morning).performClick();
         base.findViewById(R.id.tv_me_resume_sunday_night).performClick();
+        assertLooksChosen(base, R.id.tv_me_resume_monday_morning, R.id.tv_me_resume_monday_afternoon);
+        assertLooksChosen(base, R.id.tv_resume_modify_work_type_etiquette, R.id.tv_resume_modify_work_type_send_order);
         clickRight(base);
         assertEquals(string(R.string.resume_modify_success), waitForToast());
         returnResult(pictures, base);
@@ -70,6 +80,7 @@ public class ModifyBaseResumeActivityTest extends ResumeTestCase {
         assertTrue(resume.findViewById(R.id.tv_me_resume_monday_morning).isSelected());
         assertTrue(resume.findViewById(R.id.tv_me_resume_sunday_night).isSelected());
         assertFalse(resume.findViewById(R.id.tv_me_resume_sunday_morning).isSelected());
+        assertLooksChosen(resume, R.id.tv_me_resume_sunday_night, R.id.tv_me_resume_sunday_morning);
         Resume stored = storedResume();
         assertEquals("Shop assistant", stored.experiences.get(0).jobContent);
         assertEquals(saved.introPicArray, stored.introPicArray);

@@ -29,6 +29,7 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class WorkJobsTabTest extends WorkTestCase {
@@ -69,9 +70,9 @@ public class WorkJobsTabTest extends WorkTestCase {
         waitFor(() -> findText(toDeal.refreshListView, "市场调研问卷") != null);
     }
 
-    /** A full page (20) keeps "load more" on: scrolling to its end loads the next page. */
+    /** A full page (20) keeps "load more" on: scrolling to its end loads the next page; a return reloads page one. */
     @Test
-    public void scrollingToTheEndLoadsMore() {
+    public void scrollingToTheEndLoadsMoreAndAReturnShowsEachJobOnce() {
         workerSignedUpFor(LATER_JOB);
         for (int i = 1; i <= 20; i++) {
             String jobId = published("派单" + i);
@@ -87,6 +88,15 @@ public class WorkJobsTabTest extends WorkTestCase {
             titles.add(toDeal.adapter.getItem(i).title);
         }
         assertEquals(21, titles.size());
+
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(main);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(main);
+        waitFor(() -> toDeal.adapter.getCount() == 20 && toDeal.requestTask == null);
+        titles.clear();
+        for (int i = 0; i < 20; i++) {
+            titles.add(toDeal.adapter.getItem(i).title);
+        }
+        assertEquals(20, titles.size());
     }
 
     /** Agree to sign an offer: the job moves from "to deal" to "signed". */
