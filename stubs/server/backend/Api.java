@@ -50,6 +50,8 @@ abstract class Api {
     /** A sign-up action that the application's current state does not allow (work_employ_type_sign_cancel_tips
      * for revoking a break request that the enterprise has already handled). */
     static final int STATE_ERROR = 1409;
+    /** Stop a job that has signed workers (work_job_stop_error_tip). */
+    static final int JOB_HAS_WORKERS = 1410;
     /** Publish without business licence or logo. */
     static final int PUBLISH_NEEDS_LICENSE = 2200;
 

@@ -33,6 +33,8 @@ class JobApi extends Api {
         server.route("/api/job/expand", true, this::expand);
         server.route("/api/job/completeEmploy", true, this::completeEmploy);
         server.route("/api/job/completeWork", true, this::completeWork);
+        server.route("/api/job/abort", true, this::abort);
+        server.route("/api/job/updateAddress", true, this::updateAddress);
         server.route("/api/job/jobApply/create", true, this::signUp);
         String apply = "/api/job/jobApply/";
         server.route(apply + "sign", true, this::agreeSign);
@@ -310,6 +312,33 @@ class JobApi extends Api {
         JSONObject job = managedJob(req);
         check(intOr(job.getInteger("status"), 3) < 5, ALREADY, "作业已完成");
         job.put("status", 5);
+        return ok(view(job, null));
+    }
+
+    /** Stops a job; refused (1410) while someone is signed to it. Open applications end as not hired. */
+    private JSONObject abort(BackendServer.Req req) {
+        JSONObject job = managedJob(req);
+        check(countApplies(job.getString("id"), 2, 3) == 0, JOB_HAS_WORKERS, "已有人员签约，不能终止");
+        job.put("status", 99);
+        job.put("operMark", req.body.getString("operMark"));
+        for (JSONObject apply : store.applies) {
+            if (apply.getString("jobId").equals(job.getString("id")) && apply.getIntValue("applyStatus") < 2) {
+                end(apply, 2);
+            }
+        }
+        return ok(view(job, null));
+    }
+
+    private JSONObject updateAddress(BackendServer.Req req) {
+        JSONObject job = managedJob(req);
+        JSONArray added = need(req.body.getJSONArray("fullAddresses"), PARAMETER_ERROR, "缺少工作地址");
+        store.fillAddresses(added);
+        JSONArray addresses = job.getJSONArray("fullAddresses");
+        if (addresses == null) {
+            addresses = new JSONArray();
+            job.put("fullAddresses", addresses);
+        }
+        addresses.addAll(added);
         return ok(view(job, null));
     }
 

@@ -38,6 +38,11 @@ public class JobBiz extends AuthNetBiz<Job, ResultEntityV2<Job>> {
     }
 
     @Override
+    public ResultEntityV2<Job> update(Job job) {
+        return delete(job);
+    }
+
+    @Override
     public ResultEntityV2<Job> remove(Job job) {
         return placeholder(job);
     }

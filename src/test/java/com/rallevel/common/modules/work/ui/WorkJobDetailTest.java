@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.rallevel.beescustomer.R;
+import com.rallevel.common.cache.CacheStore;
 import com.rallevel.common.entity.Job;
 import com.rallevel.common.entity.JobApply;
 import com.rallevel.common.entity.JobComment;
@@ -17,12 +21,14 @@ import com.rallevel.common.entity.User;
 import com.rallevel.common.modules.biz.JobApplyBiz;
 import com.rallevel.common.modules.biz.JobBiz;
 import com.rallevel.common.modules.biz.JobCommentBiz;
+import com.rallevel.common.modules.metadata.ui.PositionMapActivity;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Platform;
 
@@ -37,6 +43,27 @@ public class WorkJobDetailTest extends JobTestCase {
         WorkJobDetail detail = Robolectric.buildActivity(WorkJobDetail.class, intent).setup().get();
         waitFor(() -> detail.job != null);
         return detail;
+    }
+
+    /** Logs a manager of e1 in, as the manager app runs. */
+    private User managerLoggedIn() {
+        User manager = registerManager("13900000120", "100001");
+        CacheStore.saveUser(app, manager);
+        return manager;
+    }
+
+    /** The detail as the manager app opens a job of its enterprise (mode 1, manage). */
+    private WorkJobDetail openToManage(String jobId) {
+        Intent intent = new Intent(app, WorkJobDetail.class).putExtra("jobDetailFlag", 1).putExtra("workJobId", jobId);
+        WorkJobDetail detail = Robolectric.buildActivity(WorkJobDetail.class, intent).setup().get();
+        waitFor(() -> detail.job != null);
+        return detail;
+    }
+
+    private Job stored(String jobId) {
+        Job job = new Job();
+        job.id = jobId;
+        return new JobBiz(app).get(job).data;
     }
 
     private static String day(int fromToday) {
@@ -145,5 +172,51 @@ public class WorkJobDetailTest extends JobTestCase {
         assertEquals(3f, ((RatingBar) detail.findViewById(R.id.rb_work_commment_quality_score)).getRating(), 0);
         assertEquals(5f, ((RatingBar) detail.findViewById(R.id.rb_work_commment_on_time)).getRating(), 0);
         assertShown(detail.getWindow().getDecorView(), "守时认真");
+    }
+
+    /** Stop with a reason ends the job; while someone is signed to it, the stop is refused. */
+    @Test
+    public void stopWithAReasonEndsTheJobUnlessSomeoneSigned() {
+        User worker = register("13900000121", "abc123");
+        User manager = managerLoggedIn();
+        WorkJobDetail detail = openToManage("j5");
+        detail.findViewById(R.id.btn_word_detail_stop).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_work_job_stop_des)).setText("活动取消");
+        CacheStore.saveUser(app, worker);
+        signTo("j5", manager);
+        CacheStore.saveUser(app, manager);
+        dialog.findViewById(R.id.btn_common_dialog_double_right).performClick();
+        assertEquals(string(R.string.work_job_stop_error_tip), waitForToast());
+        assertTrue(dialog.isShowing());
+
+        openToManage("j1").findViewById(R.id.btn_word_detail_stop).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_work_job_stop_des)).setText("活动取消");
+        dialog.findViewById(R.id.btn_common_dialog_double_right).performClick();
+        assertEquals(string(R.string.work_job_stop_success), waitForToast());
+        assertEquals(99, stored("j1").status.intValue());
+        assertEquals(3, stored("j5").status.intValue());
+    }
+
+    /** A work address picked in the city picker and on the map is added to the job and listed. */
+    @Test
+    public void addAWorkAddress() {
+        reloadCities();
+        managerLoggedIn();
+        WorkJobDetail detail = openToManage("j5");
+        detail.findViewById(R.id.tv_job_detail_work_addr_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_job_add_address_base).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_common_dialog_double_right).performClick();
+        dialog.findViewById(R.id.tv_job_add_address_detail).performClick();
+        PositionMapActivity map = Robolectric.buildActivity(PositionMapActivity.class, waitForStarted()).setup().get();
+        waitFor(() -> map.rightButton.isEnabled());
+        map.rightButton.performClick();
+        String picked = ((TextView) dialog.findViewById(R.id.tv_job_add_address_detail)).getText().toString();
+        dialog.findViewById(R.id.btn_common_dialog_double_right).performClick();
+        assertEquals(string(R.string.work_job_add_addr_success), waitForToast());
+        assertShown(detail.getWindow().getDecorView(), "上海黄浦区" + picked);
+        assertEquals(picked, stored("j5").fullAddresses[1].address);
     }
 }
