@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.component.wheelview.WheelView;
 import com.rallevel.common.entity.Resume;
-import com.rallevel.common.entity.ResumeExperience;
 import com.rallevel.common.entity.ResumeIdleTime;
 import com.rallevel.common.entity.ResumeWishJob;
 import com.rallevel.common.modules.resume.biz.ResumeBiz;
@@ -34,12 +33,7 @@ public class ModifyBaseResumeActivityTest extends ResumeTestCase {
     @Test
     public void savesWishesAndFreeTimesWithTheWholeResume() {
         logIn("13800001405");
-        Resume saved = new Resume();
-        ResumeExperience experience = new ResumeExperience();
-        experience.startTime = "2022-01-01";
-        experience.endTime = "2022-12-31";
-        experience.jobContent = "Shop assistant";
-        saved.experiences = Collections.singletonList(experience);
+        Resume saved = withExperience("2022-01-01", "2022-12-31", "Shop assistant");
         saved.introPicArray = Collections.singletonList("http://api.example:5001/files/p1.jpg");
         ResumeWishJob flyers = new ResumeWishJob();
         flyers.jobType = 1;

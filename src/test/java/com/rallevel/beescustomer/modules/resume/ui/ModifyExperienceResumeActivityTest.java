@@ -18,7 +18,6 @@ import com.rallevel.common.entity.ResumeExperience;
 import com.rallevel.common.modules.resume.biz.ResumeBiz;
 import com.rallevel.common.modules.resume.ui.ResumeInfoActivity;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,12 +42,7 @@ public class ModifyExperienceResumeActivityTest extends ResumeTestCase {
     @Test
     public void deletesAddsAndDatesAnExperience() {
         logIn("13800001402");
-        Resume saved = new Resume();
-        ResumeExperience old = new ResumeExperience();
-        old.startTime = "2020-01-01";
-        old.endTime = "2020-02-01";
-        old.jobContent = "Old job";
-        saved.experiences = Collections.singletonList(old);
+        Resume saved = withExperience("2020-01-01", "2020-02-01", "Old job");
         assertEquals(200, new ResumeBiz(app).save(saved).rcode.intValue());
         ResumeInfoActivity resume = openMyResume();
         clickRight(resume);

@@ -14,9 +14,11 @@ import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
 import com.rallevel.common.entity.Resume;
+import com.rallevel.common.entity.ResumeExperience;
 import com.rallevel.common.modules.resume.biz.ResumeBiz;
 import com.rallevel.common.modules.resume.ui.ResumeInfoActivity;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -69,6 +71,17 @@ public abstract class ResumeTestCase extends AppTestCase {
 
     protected static View root(Activity screen) {
         return screen.getWindow().getDecorView();
+    }
+
+    /** A resume holding one work experience, to be saved for the logged-in user. */
+    protected static Resume withExperience(String startTime, String endTime, String jobContent) {
+        ResumeExperience experience = new ResumeExperience();
+        experience.startTime = startTime;
+        experience.endTime = endTime;
+        experience.jobContent = jobContent;
+        Resume resume = new Resume();
+        resume.experiences = Collections.singletonList(experience);
+        return resume;
     }
 
     /** The resume the backend holds for the logged-in user. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.resume.ui.ResumeTestCase;
 import com.rallevel.common.entity.Resume;
-import com.rallevel.common.entity.ResumeExperience;
 import com.rallevel.common.entity.ResumeIdleTime;
 import com.rallevel.common.entity.ResumeWishJob;
 import com.rallevel.common.entity.ResumeWishRegion;
@@ -34,12 +33,7 @@ public class ResumeInfoActivityTest extends ResumeTestCase {
         profile.sex = 1;
         profile.age = 22;
         assertEquals(200, new AccountBiz(app).updateUser(profile).rcode.intValue());
-        Resume saved = new Resume();
-        ResumeExperience experience = new ResumeExperience();
-        experience.startTime = "2023-03-01";
-        experience.endTime = "2023-06-30";
-        experience.jobContent = "Hostess at the motor show";
-        saved.experiences = Collections.singletonList(experience);
+        Resume saved = withExperience("2023-03-01", "2023-06-30", "Hostess at the motor show");
         saved.introPicArray = Arrays.asList("http://api.example:5001/files/a.jpg",
                 "http://api.example:5001/files/b.jpg");
         ResumeWishJob reception = new ResumeWishJob();

@@ -40,6 +40,10 @@ public class WorkJobDetailTest extends JobTestCase {
         intent.putExtra("jobDetailFlag", 4);
         intent.putExtra("canLookEnterprise", true);
         intent.putExtra("workJobId", jobId);
+        return open(intent);
+    }
+
+    private WorkJobDetail open(Intent intent) {
         WorkJobDetail detail = Robolectric.buildActivity(WorkJobDetail.class, intent).setup().get();
         waitFor(() -> detail.job != null);
         return detail;
@@ -54,10 +58,7 @@ public class WorkJobDetailTest extends JobTestCase {
 
     /** The detail as the manager app opens a job of its enterprise (mode 1, manage). */
     private WorkJobDetail openToManage(String jobId) {
-        Intent intent = new Intent(app, WorkJobDetail.class).putExtra("jobDetailFlag", 1).putExtra("workJobId", jobId);
-        WorkJobDetail detail = Robolectric.buildActivity(WorkJobDetail.class, intent).setup().get();
-        waitFor(() -> detail.job != null);
-        return detail;
+        return open(new Intent(app, WorkJobDetail.class).putExtra("jobDetailFlag", 1).putExtra("workJobId", jobId));
     }
 
     private Job stored(String jobId) {
