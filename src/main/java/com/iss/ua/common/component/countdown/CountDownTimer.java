@@ -55,9 +55,12 @@ public class CountDownTimer {
     }
 
     /**
-     * Each call makes a new Timer, but a previous Timer is not cancelled here.
+     * Each call makes a new Timer; a previous Timer is cancelled first.
      */
     public void start(long delay, long period) {   //在timer中执行到点的任务
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         createTask();
         timer.schedule(task, delay, period);
