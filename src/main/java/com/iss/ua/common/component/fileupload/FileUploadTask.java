@@ -179,8 +179,11 @@ class FileUploadTask implements Runnable {
 					entity.fileId = result.fileId;
 					
 					synchronized (lock) {
-						// Throws a NullPointerException if the handshake reply has no position;
-						// the outer finally then disconnects and the attempt fails.
+						// A handshake reply with no position fails the attempt;
+						// the outer finally then disconnects.
+						if(result.position == null) {
+							return false;
+						}
 						long position = result.position;
 						AppLogger.debug(TAG, "position:" + position);
 
