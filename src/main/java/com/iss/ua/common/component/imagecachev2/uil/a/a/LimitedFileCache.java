@@ -76,7 +76,7 @@ public abstract class LimitedFileCache extends BaseFileCache {
             }
         }
         evictedFileSize = getSize(evictedFile);
-        if (evictedFile.delete()) {
+        if (evictedFile.delete() || !evictedFile.exists()) {
             lastUsedTimes.remove(evictedFile);
         }
         return evictedFileSize;
