@@ -36,9 +36,13 @@ public abstract class BaseNetBizV2<E extends Entity, Result extends ResultEntity
                     resultMsg = task.post(url, json, headers, hasFile);
                 else if (type == RequestType.GET)
                     resultMsg = task.get(url, headers, hasFile);
-                // This replaces the default response, so the rcode comes only from the server
-                // body. If the type is neither POST nor GET, resultMsg is null.
-                response = com.alibaba.fastjson.JSON.parseObject(resultMsg, responseType);
+                // A parsed body replaces the default response, so the rcode comes from the server
+                // body; an empty body gives rcode 1000. If the type is neither POST nor GET, resultMsg is null.
+                ResultEntityV2<E> parsed = com.alibaba.fastjson.JSON.parseObject(resultMsg, responseType);
+                if (parsed != null)
+                    response = parsed;
+                else
+                    response.rcode = 1000;
             } catch (Exception e) {
                 AppLogger.error(logTag, e, e.getMessage());
                 response.rcode = 1000;
