@@ -36,8 +36,8 @@ public abstract class BaseListAdapter<E> extends BaseAdapter {
 			// Example: 1005 items with maxCount 1000 gives startPosition 5, so the oldest five
 			// items are dropped.
 			int startPosition = size - maxCount;
-			// items then becomes a view backed by the previous list.
-			items = items.subList(startPosition, size);
+			// The oldest items are removed from items itself.
+			items.subList(0, startPosition).clear();
 		}
 
 		notifyDataSetChanged();
