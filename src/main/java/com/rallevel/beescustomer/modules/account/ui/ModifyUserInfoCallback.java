@@ -39,23 +39,26 @@ class ModifyUserInfoCallback implements NetCallback<User>
         activity.hideLoading();
         // Cleared before the result is examined, so a new submit can start on any outcome.
         activity.requestTask = null;
-        // On rcode 200 only the field matching modifyType is copied into the cached user, which is
-        // then stored and returned as RESULT_OK.
+        // On rcode 200 only the field matching modifyType is copied into the cached user, if any,
+        // which is then stored; the screen returns RESULT_OK.
         if (result != null && result.rcode.intValue() == 200)
         {
-            switch (activity.modifyType)
+            if (activity.user != null)
             {
-                case UserInfoActivity.REQUEST_MODIFY_NAME:
-                    activity.user.name = activity.entity.name;
-                    break;
-                case UserInfoActivity.REQUEST_MODIFY_SEX:
-                    activity.user.sex = activity.entity.sex;
-                    break;
-                case UserInfoActivity.REQUEST_MODIFY_AGE:
-                    activity.user.age = activity.entity.age;
-                    break;
+                switch (activity.modifyType)
+                {
+                    case UserInfoActivity.REQUEST_MODIFY_NAME:
+                        activity.user.name = activity.entity.name;
+                        break;
+                    case UserInfoActivity.REQUEST_MODIFY_SEX:
+                        activity.user.sex = activity.entity.sex;
+                        break;
+                    case UserInfoActivity.REQUEST_MODIFY_AGE:
+                        activity.user.age = activity.entity.age;
+                        break;
+                }
+                CacheStore.setCurrentUser(activity.user);
             }
-            CacheStore.setCurrentUser(activity.user);
             
             activity.showToast(R.string.user_modify_info_success);
             activity.setResult(Activity.RESULT_OK);
