@@ -131,6 +131,7 @@ public class EnterpriseCommentTab extends PTBaseFragmentTab<JobComment> {
         // Marks this as a first-page load so the result callback replaces the list and shows the
         // empty page when nothing comes back.
         refreshing = true;
+        loadingMore = false;
         requestComments();
         showLoading();
     }
