@@ -148,19 +148,19 @@ public class EnterpriseDetail extends PTBaseActivity<Enterprise> {
      * on another page.
      */
     public void profile(View view) {
-        if (viewPager.getCurrentItem() != 0) {
+        if (viewPager != null && viewPager.getCurrentItem() != 0) {
             viewPager.setCurrentItem(0);
         }
     }
 
     public void evaluate(View view) {
-        if (viewPager.getCurrentItem() != 1) {
+        if (viewPager != null && viewPager.getCurrentItem() != 1) {
             viewPager.setCurrentItem(1);
         }
     }
 
     public void other(View view) {
-        if (viewPager.getCurrentItem() != 2) {
+        if (viewPager != null && viewPager.getCurrentItem() != 2) {
             viewPager.setCurrentItem(2);
         }
     }
