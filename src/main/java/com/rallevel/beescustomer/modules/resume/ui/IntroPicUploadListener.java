@@ -37,24 +37,30 @@ class IntroPicUploadListener implements FileUploadManager.UploadListener {
     }
 
     @Override
-    public void onSuccess(String actionUrl, String result, String responseMsg) {
+    public void onSuccess(String actionUrl, String result, final String responseMsg) {
         AppLogger.debug(new String[]{"upload fileUrl >>>> + " + responseMsg});
-        List<IntroPic> items = activity.picAdapter.getItems();
-        if (activity.addingPic) {
-            int maxAddCount = items.size();
-            IntroPic localItem = new IntroPic();
-            localItem.isAdd = false;
-            localItem.nativePath = path;
-            localItem.url = responseMsg;
-            items.add(maxAddCount - 1, localItem);
-            int toRemoveCount = items.size();
-            if (toRemoveCount > 4) {
-                items.remove(toRemoveCount - 1);
+        // 上传线程回调，回到主线程修改列表（同 onFailure）
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                List<IntroPic> items = activity.picAdapter.getItems();
+                if (activity.addingPic) {
+                    int maxAddCount = items.size();
+                    IntroPic localItem = new IntroPic();
+                    localItem.isAdd = false;
+                    localItem.nativePath = path;
+                    localItem.url = responseMsg;
+                    items.add(maxAddCount - 1, localItem);
+                    int toRemoveCount = items.size();
+                    if (toRemoveCount > 4) {
+                        items.remove(toRemoveCount - 1);
+                    }
+                } else {
+                    items.get(activity.selectedIndex).nativePath = path;
+                    items.get(activity.selectedIndex).url = responseMsg;
+                }
             }
-        } else {
-            items.get(activity.selectedIndex).nativePath = path;
-            items.get(activity.selectedIndex).url = responseMsg;
-        }
+        });
         // 通知数据变更
         activity.runOnUiThread(new NotifyDataRunnable(this));
     }
