@@ -239,6 +239,10 @@ public class ModifyIntroPicResumeActivity extends PTBaseActivity<Resume> {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.resume_modify_intro_pic);
 
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            cameraFile = new File(savedInstanceState.getString("camera_file"));
+        }
+
         // 获取传递的数据
         Serializable data = getIntent().getSerializableExtra("resume_detail");
         if (data != null && data instanceof Resume) {
@@ -261,5 +265,13 @@ public class ModifyIntroPicResumeActivity extends PTBaseActivity<Resume> {
         }
 
         subscribeEvents();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
+        }
     }
 }

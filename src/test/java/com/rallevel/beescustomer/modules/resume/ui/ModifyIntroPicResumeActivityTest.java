@@ -36,6 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -172,6 +173,25 @@ public class ModifyIntroPicResumeActivityTest extends ResumeTestCase {
         assertEquals(200, served.getResponseCode());
         ViewGroup banner = resume.findViewById(R.id.cbanner_resume_intro_pic_banner);
         waitFor(() -> ((ViewPager) banner.getChildAt(0)).getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenWasMadeAnewGoesToTheCrop() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
+        logIn("13800001407");
+        ActivityController<ModifyIntroPicResumeActivity> controller = Robolectric.buildActivity(ModifyIntroPicResumeActivity.class,
+                new Intent(app, ModifyIntroPicResumeActivity.class).putExtra("resume_detail", new Resume())).setup();
+        ModifyIntroPicResumeActivity pictures = controller.get();
+        waitFor(() -> ((GridView) pictures.findViewById(R.id.cgv_resume_modify_intro_pic_list)).getChildCount() == 1);
+        cell(pictures, 0, R.id.iv_resume_modify_intro_pic_img).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(pictures).getNextStartedActivityForResult().intent;
+        // the system ends the screen while the camera is in front, and makes it anew for the photo
+        ModifyIntroPicResumeActivity remade = controller.recreate().get();
+        shadowOf(remade).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(remade).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(Uri.fromFile(pictures.cameraFile), crop.getData());
     }
 
     @Test
