@@ -189,7 +189,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 					cancleSignTv.setVisibility(View.GONE);
 					cancelBreakTv.setVisibility(View.GONE);
 					agreeFireTv.setVisibility(View.GONE);
-				} else if (3 == applyStatus && breakStatus == 2) {
+				} else if (3 == applyStatus && breakStatus != null && breakStatus == 2) {
 
 					// 申请休假撤销
 					cancelBreakTv.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class WorkJobsAdapter extends LoadingListAdapter<Job> {
 					refuseReportingTv.setVisibility(View.GONE);
 					cancleSignTv.setVisibility(View.GONE);
 
-				} else if (3 == applyStatus && breakStatus == 3) {
+				} else if (3 == applyStatus && breakStatus != null && breakStatus == 3) {
 					// 申请离职——同意
 					agreeFireTv.setVisibility(View.VISIBLE);
 
