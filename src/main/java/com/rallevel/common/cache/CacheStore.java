@@ -198,8 +198,8 @@ public class CacheStore {
     public static void clearUser(Context context) {
         final String key = LOGIN_INFO_KEY;
 
-        // Removes only the preference; the static cachedUser keeps its old value until saveUser
-        // replaces it.
+        // Removes the preference and clears the static cachedUser as well.
+        CacheStore.cachedUser = null;
         PrefsUtils.removePref(context, ACCOUNT_PREFS, key);
     }
 
