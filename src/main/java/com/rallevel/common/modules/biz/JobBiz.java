@@ -34,7 +34,7 @@ public class JobBiz extends AuthNetBiz<Job, ResultEntityV2<Job>> {
 
     @Override
     public ResultEntityV2<Job> modify(Job job) {
-        return delete(job);
+        return save(job);
     }
 
     @Override
