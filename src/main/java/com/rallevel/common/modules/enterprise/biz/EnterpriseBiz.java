@@ -39,7 +39,7 @@ public class EnterpriseBiz extends AuthNetBiz {
 
     @Override
     public ResultEntityV2 modify(Entity entity) {
-        return unsupportedCreate((Enterprise) entity);
+        return update((Enterprise) entity);
     }
 
     @Override
