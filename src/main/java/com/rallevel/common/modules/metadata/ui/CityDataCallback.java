@@ -23,7 +23,7 @@ class CityDataCallback implements NetCallback<City> {
     }
 
     /**
-     * Clears the loader first so a new load may start. A null result throws when its list is read.
+     * Clears the loader first so a new load may start. A null result notifies callbacks with no list.
      */
     @Override
     public void onResult(ResultEntityV2<City> resultEntityV2) {
@@ -35,7 +35,7 @@ class CityDataCallback implements NetCallback<City> {
             CacheStore.saveCityList(owner.context, owner.cities);
         }
         // Region list requests are answered after list callbacks, from the list just stored.
-        owner.notifyCityListCallbacks(resultEntityV2.dataList);
+        owner.notifyCityListCallbacks(resultEntityV2 != null ? resultEntityV2.dataList : null);
         owner.dispatchRegionListRequests();
     }
 }

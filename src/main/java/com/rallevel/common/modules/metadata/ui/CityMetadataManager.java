@@ -47,10 +47,9 @@ public class CityMetadataManager {
 
     /**
      * Each pending list callback runs once and is then removed; null entries are skipped. A null
-     * dataList throws at size().
+     * dataList is handed on as it is.
      */
     synchronized void notifyCityListCallbacks(List dataList) {
-        dataList.size();
         for (CityListCallback c : pendingListCallbacks) {
             if (c != null)
                 c.onCityList(dataList);
