@@ -120,6 +120,8 @@ public class CityMetadataManager {
             }
         }
         pendingRegionListRequests.clear();
+        dispatchCityRequests();
+        dispatchRegionRequests();
     }
 
     /**
