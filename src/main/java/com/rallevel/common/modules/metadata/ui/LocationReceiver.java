@@ -23,12 +23,12 @@ class LocationReceiver implements BDLocationListener {
 
     /**
      * Empty results are retried; after more than three, a fixed default point named 深圳市 is
-     * reported. Results without a city name are ignored and do not count.
+     * reported. Results without a city name are retried and counted the same way.
      */
     @Override
     public void onReceiveLocation(BDLocation bdLocation) {
         synchronized (manager.listeners) {
-            if (bdLocation == null) {//bdLocation 空
+            if (bdLocation == null || TextUtils.isEmpty(bdLocation.getCity())) {//bdLocation 空
                 retryCount++;
                 if (retryCount > maxRetries) {//超过三次无法定位就使用深圳作为默认位置
                     manager.lastLocation = new BDLocation();

@@ -54,6 +54,18 @@ public class CityActivityTest extends AppTestCase {
     }
 
     @Test
+    public void whereNoCityCanBeFoundShenzhenStandsIn() {
+        // the location stand-in's fixes name no city
+        System.setProperty("stub.location.city", "");
+        try {
+            open();
+            waitFor(() -> "深圳".contentEquals(((TextView) screen.findViewById(R.id.tv_choose_city_curr_location)).getText()));
+        } finally {
+            System.clearProperty("stub.location.city");
+        }
+    }
+
+    @Test
     public void tapSavesTheCityAndHomeFollows() {
         City shanghai = new City();
         shanghai.id = "310100";
