@@ -32,4 +32,8 @@ public class MapView extends FrameLayout {
     public BaiduMap getMap() {
         return map;
     }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

@@ -44,4 +44,9 @@ public class GeoCoder {
             }
         });
     }
+
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -254,7 +254,7 @@ public class PositionMapActivity extends PTBaseActivity implements View.OnClickL
 
 		} else if (id == ViewIds.iv_location) {
 			// 如果地址列表在显示，那么不移动到定位位置
-			if (searchListLayout.getVisibility() == View.GONE && !isSameLocation(locationLatLng, position)) {
+			if (searchListLayout.getVisibility() == View.GONE && locationLatLng != null && !isSameLocation(locationLatLng, position)) {
 				moveMapTo(locationLatLng);
 				requestReverseGeocode(locationLatLng);
 			}
@@ -265,6 +265,10 @@ public class PositionMapActivity extends PTBaseActivity implements View.OnClickL
 	@Override protected void onDestroy() {
 		// Stops the location updates before teardown so callbacks stop reaching this activity.
 		locationClient.stop();
+		geoHandler.removeCallbacksAndMessages(null);
+		geoCoder.destroy();
+		poiSearch.destroy();
+		mapView.onDestroy();
 		super.onDestroy();
 	}
 
