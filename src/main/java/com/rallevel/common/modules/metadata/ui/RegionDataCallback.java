@@ -25,7 +25,7 @@ class RegionDataCallback implements NetCallback<City> {
 
     /**
      * Stores into cachedCities, not cities, so region lookups still use the normal list; a null
-     * result throws.
+     * result notifies the list callbacks with null.
      */
     @Override
     public void onResult(ResultEntityV2<City> resultEntityV2) {
@@ -39,7 +39,7 @@ class RegionDataCallback implements NetCallback<City> {
         // While the apply-city load is running, it answers the list callbacks: the all-cities list
         // must not stand in for the apply cities.
         if (owner.cityLoader == null) {
-            owner.notifyCityListCallbacks(resultEntityV2.dataList);
+            owner.notifyCityListCallbacks(resultEntityV2 != null ? resultEntityV2.dataList : null);
         }
         owner.dispatchRegionListRequests();
     }
