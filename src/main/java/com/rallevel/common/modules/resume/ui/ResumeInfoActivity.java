@@ -497,6 +497,13 @@ public class ResumeInfoActivity extends PTBaseActivity<Resume> {
         }
 
         // 闲余时间
+        setMondayTimes(null);
+        setTuesdayTimes(null);
+        setWednesdayTimes(null);
+        setThursdayTimes(null);
+        setFridayTimes(null);
+        setSaturdayTimes(null);
+        setSundayTimes(null);
         if (resume.idleTimes != null && resume.idleTimes.size() > 0) {
 
             for (ResumeIdleTime idleTime : resume.idleTimes) {
