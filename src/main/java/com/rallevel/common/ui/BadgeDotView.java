@@ -321,6 +321,7 @@ public class BadgeDotView extends ImageView implements Badge {
     public void setBadgeBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
         this.background = getDefaultBackground();
+        setBackgroundDrawable(this.background);
     }
 
     @Override
