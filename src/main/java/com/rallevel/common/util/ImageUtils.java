@@ -79,6 +79,8 @@ public class ImageUtils {
 			}
 			if (tempBitmap != null) {
 				tempBitmap.recycle();
+			} else {
+				return false;
 			}
 			// The source is deleted only after the output streams are closed and only on the
 			// success path.
