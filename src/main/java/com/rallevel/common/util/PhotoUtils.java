@@ -100,10 +100,10 @@ public class PhotoUtils {
 
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         // 大于100KB时逐步降低质量重新压缩
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && quality > 0) {
             baos.reset();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
         }
 
         ByteArrayInputStream bais = new ByteArrayInputStream(baos.toByteArray());
@@ -390,12 +390,11 @@ public class PhotoUtils {
     public static void startCamera(Activity activity, boolean isCut) {
         try {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            PHOTO_DIR.mkdirs();
             if (isCut) {
-                PHOTO_DIR.mkdirs();
                 intent.putExtra(EXTRA_IS_CUT, isCut);
             }
-            // The camera writes into PHOTO_DIR, but the directory is created only when isCut is
-            // true.
+            // The camera writes into PHOTO_DIR, which is created above.
             outputFile = new File(PHOTO_DIR, "cameraPhoto.png");
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(outputFile));
             activity.startActivityForResult(intent, REQUEST_CAMERA);
@@ -407,8 +406,8 @@ public class PhotoUtils {
     public static void startCamera(Fragment fragment, boolean isCut) {
         try {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            PHOTO_DIR.mkdirs();
             if (isCut) {
-                PHOTO_DIR.mkdirs();
                 intent.putExtra(EXTRA_IS_CUT, isCut);
             }
             outputFile = new File(PHOTO_DIR, "cameraPhoto.png");
