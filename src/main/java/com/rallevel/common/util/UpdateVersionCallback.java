@@ -34,10 +34,22 @@ class UpdateVersionCallback implements Callback {
         AppLogger.log("UpdateVersionClient", new String[]{"message= " + response.message()});
         AppLogger.log("UpdateVersionClient", new String[]{"body = " + bodyStr});
 
-        UpdataBean updataBean = JSON.parseObject(bodyStr, UpdataBean.class);
+        UpdataBean updataBean;
+        try {
+            updataBean = JSON.parseObject(bodyStr, UpdataBean.class);
+        } catch (RuntimeException e) {
+            AppLogger.log("UpdateVersionClient", new String[]{"e.toString() = " + e.toString()});
+            updataBean = null;
+        }
+        if (updataBean == null) {
+            if (client.listener != null) {
+                client.listener.onError("code = " + response.code() + "\n desc = " + response.message());
+            }
+            return;
+        }
         Object data = updataBean.getData();
 
-        if (updataBean.getCode().equals("0")) {
+        if ("0".equals(updataBean.getCode())) {
             if (!ResourceUtils.isEmpty(data)) {
                 AppLogger.log("UpdateVersionClient", new String[]{"更新"});
 
