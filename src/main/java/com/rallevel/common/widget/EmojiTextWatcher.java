@@ -44,8 +44,8 @@ class EmojiTextWatcher implements TextWatcher {
 		if(count < 2)
 			return;
 
-		// Assumes the new text starts at the cursor saved in beforeTextChanged.
-		CharSequence added = s.subSequence(editText.selectionEnd, editText.selectionEnd + count);
+		// The new text starts at the edit start reported by this callback.
+		CharSequence added = s.subSequence(start, start + count);
 		if (editText.containsEmoji(added.toString())) {// 如果包含表情，恢复之前的状态
 			editText.restoring = true;
 			Toast.makeText(editText.context, "不支持输入Emoji表情符号",
