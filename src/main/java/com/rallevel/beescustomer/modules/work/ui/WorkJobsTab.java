@@ -69,6 +69,7 @@ public class WorkJobsTab extends PTTabBaseFragment<Job> implements
 	 */
 	public void reGetJobList(View v) {
 		isFirstPage = true;
+		isLoadRequested = false;
 		requestJobs();
 	}
 
