@@ -4,10 +4,10 @@ import com.rallevel.common.StringResourceIds;
 
 // CountdownListener: onTick — runs on UI thread
 class CountdownTickRunnable implements Runnable {
-    final CountdownListener2 countdownListener;
+    final RegisterCountdownListener countdownListener;
     final int secondsLeft;
 
-    CountdownTickRunnable(CountdownListener2 countdownListener, int secondsLeft) {
+    CountdownTickRunnable(RegisterCountdownListener countdownListener, int secondsLeft) {
         this.countdownListener = countdownListener;
         this.secondsLeft = secondsLeft;
     }

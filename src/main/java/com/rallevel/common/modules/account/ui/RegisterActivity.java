@@ -45,7 +45,7 @@ public class RegisterActivity extends PTBaseActivity<User> {
 	private String passwd;
 
 	CountDownTimer countdownTimer;
-	private CountdownListener2 uiCallback;
+	private RegisterCountdownListener uiCallback;
 
 	/**
 	 * The verify button triggers sendVerifyCode and the submit button triggers submit, despite the
@@ -192,7 +192,7 @@ public class RegisterActivity extends PTBaseActivity<User> {
 		setContentView(LayoutIds.register);
 		subscribeEvents();
 		// The timer is created after the views, because its listener updates the verify button.
-		uiCallback = new CountdownListener2(this);
+		uiCallback = new RegisterCountdownListener(this);
 		countdownTimer = new CountDownTimer(uiCallback);
 	}
 

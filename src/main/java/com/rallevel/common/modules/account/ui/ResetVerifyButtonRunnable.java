@@ -4,9 +4,9 @@ import com.rallevel.common.StringResourceIds;
 
 // CountdownListener: onFinish — runs on UI thread
 class ResetVerifyButtonRunnable implements Runnable {
-    final CountdownListener2 countdownListener;
+    final RegisterCountdownListener countdownListener;
 
-    ResetVerifyButtonRunnable(CountdownListener2 countdownListener) {
+    ResetVerifyButtonRunnable(RegisterCountdownListener countdownListener) {
         this.countdownListener = countdownListener;
     }
 

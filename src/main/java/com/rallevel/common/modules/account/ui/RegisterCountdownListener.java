@@ -3,10 +3,10 @@ package com.rallevel.common.modules.account.ui;
 import com.iss.ua.common.component.countdown.CountDownListener;
 
 // Countdown listener for the register screen's verify code button
-class CountdownListener2 implements CountDownListener {
+class RegisterCountdownListener implements CountDownListener {
     final RegisterActivity activity;
 
-    CountdownListener2(RegisterActivity activity) {
+    RegisterCountdownListener(RegisterActivity activity) {
         this.activity = activity;
     }
 
