@@ -45,7 +45,7 @@ public class LoginActivity extends BaseFragmentActivityV2<User> {
 	View.OnClickListener loginClickListener = new LoginClickListener(this);
 	View.OnClickListener registerClickListener = new RegisterClickListener(this);
 	View.OnClickListener forgetPwdClickListener = new LoginForgetPwdClickListener(this);
-	View.OnClickListener anonymousClickListener = new LoginClickListener2(this);
+	View.OnClickListener anonymousClickListener = new AnonymousClickListener(this);
 
 	NetCallback<User> callback = new LoginCallback(this);
 	private View    lineView;

@@ -2,10 +2,10 @@ package com.rallevel.common.modules.account.ui;
 
 import android.view.View;
 
-class LoginClickListener2 implements View.OnClickListener {
+class AnonymousClickListener implements View.OnClickListener {
     final LoginActivity loginActivity;
 
-    LoginClickListener2(LoginActivity loginActivity) {
+    AnonymousClickListener(LoginActivity loginActivity) {
         this.loginActivity = loginActivity;
     }
 
