@@ -237,7 +237,7 @@ public class WorkDoingTab extends PTBaseFragmentTab<Job> implements StatusCallba
 	private void ensureViews() {
 		processAdapter = new WorkRecordListAdapter(getActivity(), workRecords);
 		processList.setAdapter(processAdapter);
-		processList.setOnRefreshListener(new RefreshListener2(this));
+		processList.setOnRefreshListener(new WorkDoingRefreshListener(this));
 	}
 	
 	public void reGetJobList(View v){

@@ -5,10 +5,10 @@ import com.iss.ua.common.component.refreshlistview.OnRefreshListener;
 /**
  * Pull-to-refresh restarts from the job request, which in turn reloads the day record.
  */
-class RefreshListener2 implements OnRefreshListener {
+class WorkDoingRefreshListener implements OnRefreshListener {
     final WorkDoingTab tab;
 
-    RefreshListener2(WorkDoingTab tab) {
+    WorkDoingRefreshListener(WorkDoingTab tab) {
         this.tab = tab;
     }
 
