@@ -70,7 +70,7 @@ public class WorkAllJobList extends PTBaseActivity<Job> {
 			WorkAllJobListCallback(this);
 
 	NetCallback<JobApply> applyCallback = new 
-			JobApplyCallback2(this);
+			WorkAllJobListApplyCallback(this);
 
 	OnRefreshListener refreshListener = new
 			WorkAllJobListRefreshListener(this);

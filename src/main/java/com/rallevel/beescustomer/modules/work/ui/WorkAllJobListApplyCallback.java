@@ -5,10 +5,10 @@ import com.rallevel.beescustomer.R;
 import com.rallevel.common.callback.NetCallback;
 import com.rallevel.common.entity.JobApply;
 
-class JobApplyCallback2 implements NetCallback<JobApply>{
+class WorkAllJobListApplyCallback implements NetCallback<JobApply>{
 	final WorkAllJobList workAllJobList;
 
-	JobApplyCallback2(WorkAllJobList workAllJobList){
+	WorkAllJobListApplyCallback(WorkAllJobList workAllJobList){
 		this.workAllJobList = workAllJobList;
 	}
 
