@@ -47,7 +47,7 @@ public class WorkHistoryJobs extends PTBaseActivity<Job> {
 	 */
 	boolean isFirstPage = true;
 
-	NetCallback<Job> jobCallback = new JobListCallback2(this);
+	NetCallback<Job> jobCallback = new WorkHistoryJobsCallback(this);
 
 	/**
 	 * 重新获取已完成工作列表请求

@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Fills the history job list for both a refresh and a load-more request.
  */
-class JobListCallback2 implements NetCallback<Job> {
+class WorkHistoryJobsCallback implements NetCallback<Job> {
     final WorkHistoryJobs jobs;
 
-    JobListCallback2(WorkHistoryJobs jobs) {
+    WorkHistoryJobsCallback(WorkHistoryJobs jobs) {
         this.jobs = jobs;
     }
 
