@@ -3,7 +3,7 @@ package com.rallevel.common.entity;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.common.StringResourceIds;
 
 /**
@@ -79,37 +79,37 @@ public class DayWorkRecord extends BaseNetEntity {
             case ResultType.RESULT_OK:
                 result = context.getString(StringResourceIds.work_result_normal);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.green));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.green));
                 }
                 break;
             case ResultType.RESULT_DELAY:
                 result = context.getString(StringResourceIds.work_result_delay);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.c_F95631));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.c_F95631));
                 }
                 break;
             case ResultType.RESULT_LEAVE_EARLY:
                 result = context.getString(StringResourceIds.work_result_early);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.c_F95631));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.c_F95631));
                 }
                 break;
             case ResultType.RESULT_NOT_WORK:
                 result = context.getString(StringResourceIds.work_result_no_work);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.c_F95631));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.c_F95631));
                 }
                 break;
             case ResultType.RESULT_DELAY_AND_LEAVE_EARLY:
                 result = context.getString(StringResourceIds.work_result_delay_and_early);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.c_F95631));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.c_F95631));
                 }
                 break;
             default:
                 result = context.getString(StringResourceIds.work_result_no_conform);
                 if (tvWorkResult != null) {
-                    tvWorkResult.setBackgroundColor(context.getResources().getColor(Color2.gray));
+                    tvWorkResult.setBackgroundColor(context.getResources().getColor(ColorIds.gray));
                 }
                 break;
 

@@ -3,7 +3,7 @@ package com.rallevel.common.widget;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 
 /**
  * Relays the checked tab, slides the line and recolours tab text.
@@ -34,9 +34,9 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 			RadioButton tab = (RadioButton) tabIndicator.tabGroup.getChildAt(i);
 
 			if (i == checkedId) {
-				tab.setTextColor(tabIndicator.getResources().getColor(Color2.c_F95631));
+				tab.setTextColor(tabIndicator.getResources().getColor(ColorIds.c_F95631));
 			} else {
-				tab.setTextColor(tabIndicator.getResources().getColor(Color2.black));
+				tab.setTextColor(tabIndicator.getResources().getColor(ColorIds.black));
 			}
 
 		}

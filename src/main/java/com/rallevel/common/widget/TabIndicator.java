@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import com.iss.ua.common.util.screen.DensityUtil;
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.ViewIds;
 
@@ -96,9 +96,9 @@ public class TabIndicator extends RelativeLayout {
 			RadioButton tab = (RadioButton) tabGroup.getChildAt(i);
 
 			if (i == index) {
-				tab.setTextColor(getResources().getColor(Color2.c_F95631));
+				tab.setTextColor(getResources().getColor(ColorIds.c_F95631));
 			} else {
-				tab.setTextColor(getResources().getColor(Color2.black));
+				tab.setTextColor(getResources().getColor(ColorIds.black));
 			}
 		}
 	}
@@ -126,10 +126,10 @@ public class TabIndicator extends RelativeLayout {
 					rightPadding);
 			if (i != 0) {
 				radioButton.setTextColor(getResources().getColor(
-						Color2.black));
+						ColorIds.black));
 			} else {
 				radioButton.setTextColor(getResources().getColor(
-						Color2.c_F95631));
+						ColorIds.c_F95631));
 			}
 			radioButton.setGravity(Gravity.CENTER);
 			RadioGroup.LayoutParams param = new RadioGroup.LayoutParams(
@@ -146,7 +146,7 @@ public class TabIndicator extends RelativeLayout {
 			if (i == 0) {
 				indicatorImage = new ImageView(context);
 				indicatorImage.setPadding(DensityUtil.dpToPx(context, lineSize), 0, DensityUtil.dpToPx(context, lineSize), 0);
-				indicatorImage.setImageResource(Color2.c_F95631);
+				indicatorImage.setImageResource(ColorIds.c_F95631);
 				imageContainer.addView(indicatorImage, i, lp);
 			} else {
 				ImageView imageView = new ImageView(context);

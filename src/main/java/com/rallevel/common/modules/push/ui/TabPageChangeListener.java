@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 
 class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -31,7 +31,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         animation.setDuration(300L);
         this.activity.tabLine.startAnimation(animation);
         tabViews[this.activity.currentTab].setTextColor(Color.BLACK);
-        tabViews[position].setTextColor(this.activity.getResources().getColor(Color2.c_F95631));
+        tabViews[position].setTextColor(this.activity.getResources().getColor(ColorIds.c_F95631));
         this.activity.currentTab = position;
     }
     @Override

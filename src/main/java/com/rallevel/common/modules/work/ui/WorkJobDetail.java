@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.util.log.AppLogger;
 import com.rallevel.common.util.DateUtils;
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
@@ -329,10 +329,10 @@ public class WorkJobDetail extends PTBaseActivity<Job> {
             if (job.signedNum != null) {
                 if (job.signedNum == 0) {
                     stopButton.setEnabled(true);
-                    stopButton.setBackgroundColor(getResources().getColor(Color2.c_F95631));
+                    stopButton.setBackgroundColor(getResources().getColor(ColorIds.c_F95631));
                 } else {
                     stopButton.setEnabled(false);
-                    stopButton.setBackgroundColor(getResources().getColor(Color2.gray_activity_time));
+                    stopButton.setBackgroundColor(getResources().getColor(ColorIds.gray_activity_time));
                 }
             }
         }

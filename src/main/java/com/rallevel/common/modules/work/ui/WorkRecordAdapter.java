@@ -12,7 +12,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.iss.ua.common.component.imagecachev2.ImageCache;
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.beescustomer.R;
 import com.rallevel.common.StringResourceIds;
@@ -199,13 +199,13 @@ public class WorkRecordAdapter extends BaseListAdapter<WorkRecord> {
         // Highlight colour is used only for the top row when it is dated today; every other row
         // uses the half-transparent black.
         if (isCurrent && today.equals(dateStr)) {
-            tvDate.setTextColor(res.getColor(Color2.c_F95631));
-            tvTime.setTextColor(res.getColor(Color2.c_F95631));
-            tvDes.setTextColor(res.getColor(Color2.c_F95631));
+            tvDate.setTextColor(res.getColor(ColorIds.c_F95631));
+            tvTime.setTextColor(res.getColor(ColorIds.c_F95631));
+            tvDes.setTextColor(res.getColor(ColorIds.c_F95631));
         } else {
-            tvDate.setTextColor(res.getColor(Color2.transparent_half1_black));
-            tvTime.setTextColor(res.getColor(Color2.transparent_half1_black));
-            tvDes.setTextColor(res.getColor(Color2.transparent_half1_black));
+            tvDate.setTextColor(res.getColor(ColorIds.transparent_half1_black));
+            tvTime.setTextColor(res.getColor(ColorIds.transparent_half1_black));
+            tvDes.setTextColor(res.getColor(ColorIds.transparent_half1_black));
         }
     }
 

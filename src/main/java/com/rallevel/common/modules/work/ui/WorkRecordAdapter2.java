@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.iss.ua.common.intf.ui.BaseListAdapter;
 import com.iss.ua.common.intf.ui.ViewHolder;
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.common.LayoutIds;
 import com.rallevel.common.StringResourceIds;
 import com.rallevel.common.ViewIds;
@@ -89,11 +89,11 @@ public class WorkRecordAdapter2 extends BaseListAdapter<WorkRecord> {
         }
         contentView.setText(content);
         if(isNormal) {
-            timeView.setTextColor(resources.getColor(Color2.black));
-            contentView.setTextColor(resources.getColor(Color2.black));
+            timeView.setTextColor(resources.getColor(ColorIds.black));
+            contentView.setTextColor(resources.getColor(ColorIds.black));
         }else {
-            timeView.setTextColor(resources.getColor(Color2.c_F95631));
-            contentView.setTextColor(resources.getColor(Color2.c_F95631));
+            timeView.setTextColor(resources.getColor(ColorIds.c_F95631));
+            contentView.setTextColor(resources.getColor(ColorIds.c_F95631));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.rallevel.beescustomer.AppTestCase;
 import com.rallevel.beescustomer.R;
 import com.rallevel.beescustomer.modules.main.ui.MainActivity;
 import com.rallevel.beescustomer.modules.work.ui.WorkHistoryJobs;
-import com.rallevel.common.Color2;
+import com.rallevel.common.ColorIds;
 import com.rallevel.common.ViewIds;
 import com.rallevel.common.entity.Notice;
 import com.rallevel.common.entity.User;
@@ -121,10 +121,10 @@ public class MyMessageTest extends AppTestCase {
                 && findText(pager.getChildAt(1), "平台公告") != null);
         system.performClick();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(screen.getResources().getColor(Color2.c_F95631), system.getCurrentTextColor());
+        assertEquals(screen.getResources().getColor(ColorIds.c_F95631), system.getCurrentTextColor());
         mine.performClick();
         assertEquals(0, pager.getCurrentItem());
-        assertEquals(screen.getResources().getColor(Color2.c_F95631), mine.getCurrentTextColor());
+        assertEquals(screen.getResources().getColor(ColorIds.c_F95631), mine.getCurrentTextColor());
     }
 
     @Test

@@ -6,7 +6,7 @@ package com.rallevel.common;
  * field as a colour draws the wrong colour. Most fields are compile-time constants and are copied
  * into callers at compile time, so callers must be rebuilt when any of those values change.
  */
-public final class Color2{
+public final class ColorIds{
 	public static final int abc_background_cache_hint_selector_material_dark = 2131493019;
 	public static final int abc_background_cache_hint_selector_material_light = 2131493020;
 	public static final int abc_input_method_navigation_guard = 2131492864;
