@@ -47,7 +47,7 @@ public class DayWorkRecordAdapter extends BaseListAdapter<DayWorkRecord> {
             List<WorkRecord> recordList = Arrays.asList(records);
             // A new nested adapter is built for each binding, so recycled rows never keep another
             // day's records.
-            nSv.setAdapter(new WorkRecordAdapter2(getContext(), recordList, item));
+            nSv.setAdapter(new WorkRecordDesAdapter(getContext(), recordList, item));
         }
         String date = item.workDate;
 

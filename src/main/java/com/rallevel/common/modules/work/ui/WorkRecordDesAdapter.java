@@ -21,11 +21,11 @@ import java.util.List;
  * Renders one work record of a single day as a time plus a status line, coloured by whether that
  * entry counts as normal.
  */
-public class WorkRecordAdapter2 extends BaseListAdapter<WorkRecord> {
+public class WorkRecordDesAdapter extends BaseListAdapter<WorkRecord> {
 
     private DayWorkRecord dayRecord;
 
-    public WorkRecordAdapter2(Context context, List<WorkRecord> data, DayWorkRecord dayRecord) {
+    public WorkRecordDesAdapter(Context context, List<WorkRecord> data, DayWorkRecord dayRecord) {
         super(context, LayoutIds.work_record_des_item, data);
         this.dayRecord = dayRecord;
     }
