@@ -27,7 +27,7 @@ final class CallbackImageListener extends SimpleImageLoadingListener {
      * progress-drawing listener.
      */
     @Override
-    public void a( String uri, View view ) {
+    public void onLoadingStarted( String uri, View view ) {
         ( (ImageView) view ).setImageBitmap(
                 BitmapFactory.decodeResource(context.getResources(),
                         ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_clickload")));
@@ -35,7 +35,7 @@ final class CallbackImageListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void a( String imageUri, View view, Bitmap loadedImage ) {
+    public void onLoadingComplete( String imageUri, View view, Bitmap loadedImage ) {
         // The callback may be null.
         if (callback != null) {
             callback.onComplete();
@@ -43,7 +43,7 @@ final class CallbackImageListener extends SimpleImageLoadingListener {
     }
 
     @Override
-    public void b( String uri, View view ) {
+    public void onLoadingCancelled( String uri, View view ) {
         if (callback != null) {
             callback.onCancelled();
         }

@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.iss.ua.common.component.imagecachev2.uil.core.assist.FailReason;
 import com.iss.ua.common.component.imagecachev2.uil.core.assist.ImageLoadingListener;
 import com.iss.ua.common.util.log.AppLogger;
 import com.iss.ua.common.util.resource.ResourceUtils;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 
 /**
  * Draws download progress into the view and turns a failed load into a click-to-retry view. The
@@ -45,7 +45,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
      * Left empty: nothing is drawn until progress updates arrive.
      */
     @Override
-    public void a( String imageUri, View view ) {
+    public void onLoadingStarted( String imageUri, View view ) {
     }
 
     /**
@@ -59,7 +59,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
      *            int
      */
     @Override
-    public void a( String imageUri, View view, int percent ) {
+    public void onProgressUpdate( String imageUri, View view, int percent ) {
         AppLogger.log(ImageCache.TAG, new String[]{"ImageLoadingListener onLoadingProgress(", percent + "), view=",
                 view.toString(), ", uri=", imageUri});
         showProgress(imageUri, view, percent);
@@ -76,7 +76,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
      *            Bitmap
      */
     @Override
-    public void a( String imageUri, View view, Bitmap loadedImage ) {
+    public void onLoadingComplete( String imageUri, View view, Bitmap loadedImage ) {
         // The callback is optional. A failed load never reaches it and waits for a click instead.
         if (callback != null) {
             callback.onComplete();
@@ -94,7 +94,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
      *            FailReason
      */
     @Override
-    public void a( String imageUri, View view,
+    public void onLoadingFailed( String imageUri, View view,
             FailReason failReason ) {
         // 为imageview设置点击事件
         view.setOnClickListener(new CallbackLoadingClickListener(this, imageUri, view));
@@ -109,7 +109,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
      *            View
      */
     @Override
-    public void b( String imageUri, View view ) {
+    public void onLoadingCancelled( String imageUri, View view ) {
         // 取消图片的点击
         view.setOnClickListener(null);
         // The click handler was cleared just above, so a cancelled view cannot start a retry.
@@ -119,7 +119,7 @@ final class CallbackLoadingListener implements ImageLoadingListener {
     }
 
     @Override
-    public boolean a() {
+    public boolean isProgressWanted() {
         return true;
     }
 

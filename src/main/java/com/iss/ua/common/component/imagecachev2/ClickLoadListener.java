@@ -24,7 +24,7 @@ final class ClickLoadListener extends SimpleImageLoadingListener {
      * into this view once.
      */
     @Override
-    public void a(String s, View view) {
+    public void onLoadingStarted(String s, View view) {
         // imageview显示点击加载图片
         ((ImageView) view).setImageBitmap(
                 BitmapFactory.decodeResource(context.getResources(),

@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import android.widget.AbsListView;
 import android.widget.ImageView;
 
-import com.iss.ua.common.component.imagecachev2.uil.a.a.b.HashCodeFileNameGenerator;
 import com.iss.ua.common.component.imagecachev2.uil.core.DisplayImageOptions;
 import com.iss.ua.common.component.imagecachev2.uil.core.ImageLoader;
-import com.iss.ua.common.component.imagecachev2.uil.core.ImageLoaderConfiguration;
-import com.iss.ua.common.component.imagecachev2.uil.core.assist.ImageScaleType;
-import com.iss.ua.common.component.imagecachev2.uil.core.assist.PauseOnScrollListener;
-import com.iss.ua.common.component.imagecachev2.uil.core.assist.QueueProcessingType;
-import com.iss.ua.common.component.imagecachev2.uil.core.b.FadeInBitmapDisplayer;
 import com.iss.ua.common.util.resource.ResourceUtils;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 /**
  * 图片加载和缓存
@@ -34,7 +34,7 @@ public class ImageCache {
      * @return AbsListView.OnScrollListener
      */
     public static AbsListView.OnScrollListener createScrollListener(boolean pauseOnScroll, boolean pauseOnFling) {
-        return new PauseOnScrollListener(ImageLoader.a(), pauseOnScroll, pauseOnFling);
+        return new PauseOnScrollListener(ImageLoader.getInstance(), pauseOnScroll, pauseOnFling);
     }
 
     /**
@@ -47,32 +47,32 @@ public class ImageCache {
     private static DisplayImageOptions retryOptions;
 
     /**
-     * Same chain as plainOptions but with a caller-chosen placeholder and no d() step. A new
+     * Same chain as plainOptions but with a caller-chosen placeholder and no clickLoad() step. A new
      * option set is built on every call.
      */
     private static DisplayImageOptions createOptions(int resId) {
         return new DisplayImageOptions.Builder() //
-                .a(resId) //
-                .b() //
-                .c() //
-                .a(new FadeInBitmapDisplayer(200)) //
-                .e();
+                .showImageOnLoading(resId) //
+                .cacheInMemory() //
+                .cacheOnDisc() //
+                .displayer(new FadeInBitmapDisplayer(200)) //
+                .build();
     }
 
     /**
-     * Same chain as retryOptions, built per call with the caller's resources. d() is not called,
+     * Same chain as retryOptions, built per call with the caller's resources. clickLoad() is not called,
      * so this matches retryOptions rather than reloadOptions.
      */
     private static DisplayImageOptions createScaledOptions(int defaultResId, int clickReloadResId) {
         return new DisplayImageOptions.Builder() //
-                .a(defaultResId) //
-                .c(clickReloadResId) //
-                .a() //
-                .c() //
-                .a(ImageScaleType.EXACTLY) //
-                .a(Bitmap.Config.RGB_565) //
-                .a(new FadeInBitmapDisplayer(300)) //
-                .e();
+                .showImageOnLoading(defaultResId) //
+                .showImageOnFail(clickReloadResId) //
+                .resetViewBeforeLoading() //
+                .cacheOnDisc() //
+                .imageScaleType(ImageScaleType.EXACTLY) //
+                .bitmapConfig(Bitmap.Config.RGB_565) //
+                .displayer(new FadeInBitmapDisplayer(300)) //
+                .build();
 
     }
 
@@ -80,7 +80,7 @@ public class ImageCache {
      * 清空ImageLoader缓存
      */
     public static void clearMemoryCache() {
-        ImageLoader.a().d();
+        ImageLoader.getInstance().clearMemoryCache();
     }
 
     /**
@@ -89,7 +89,7 @@ public class ImageCache {
      * @return PauseOnScrollListener
      */
     public static AbsListView.OnScrollListener createDefaultScrollListener() {
-        return new PauseOnScrollListener(ImageLoader.a(), true, true);
+        return new PauseOnScrollListener(ImageLoader.getInstance(), true, true);
     }
 
     /**
@@ -101,45 +101,45 @@ public class ImageCache {
     public static void init(Context context) {
         // The whole setup runs only when this check is false. Otherwise the loader configuration
         // and the four option fields keep what an earlier call set.
-        if (!ImageLoader.a().b()) {
+        if (!ImageLoader.getInstance().isInited()) {
             // Built from the application context so the loader configuration does not hold on to
             // the caller's Activity. LIFO queueing favours the latest requests, such as rows just
             // scrolled into view.
             ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context.getApplicationContext())//
-                    .a(5)//
-                    .b(3)//
-                    .a() //
-                    .a(new HashCodeFileNameGenerator()) //
-                    .a(QueueProcessingType.LIFO) //
-                    .b() //
-                    .c();
-            ImageLoader.a().a(config);
+                    .threadPoolSize(5)//
+                    .threadPriority(3)//
+                    .denyCacheImageMultipleSizesInMemory() //
+                    .diskCacheFileNameGenerator(new HashCodeFileNameGenerator()) //
+                    .tasksProcessingOrder(QueueProcessingType.LIFO) //
+                    .writeDebugLogs() //
+                    .build();
+            ImageLoader.getInstance().init(config);
 
             DisplayImageOptions.Builder plainBuilder = new DisplayImageOptions.Builder()//
-                    .a(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_default"))//
-                    .b() //
-                    .c() //
-                    .a(new FadeInBitmapDisplayer(200));
-            // One builder yields two option sets: plainOptions is taken before d() and
+                    .showImageOnLoading(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_default"))//
+                    .cacheInMemory() //
+                    .cacheOnDisc() //
+                    .displayer(new FadeInBitmapDisplayer(200));
+            // One builder yields two option sets: plainOptions is taken before clickLoad() and
             // defaultOptions after it. The order of these three lines is what separates the two.
-            plainOptions = plainBuilder.e();
-            plainBuilder.d();
-            defaultOptions = plainBuilder.e();
+            plainOptions = plainBuilder.build();
+            plainBuilder.clickLoad();
+            defaultOptions = plainBuilder.build();
 
             // Scaled variant. RGB_565 uses 2 bytes per pixel instead of 4, so a 1000x1000 image
             // takes about 2 MB rather than 4 MB, with no alpha channel.
             DisplayImageOptions.Builder retryBuilder = new DisplayImageOptions.Builder()//
-                    .a(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_default"))//
-                    .c(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_clickreload")) //
-                    .a() //
-                    .c() //
-                    .a(ImageScaleType.EXACTLY) //
-                    .a(Bitmap.Config.RGB_565) //
-                    .a(new FadeInBitmapDisplayer(300));
-            // Same split as above: retryOptions is taken before d(), reloadOptions after it.
-            retryOptions = retryBuilder.e();
-            retryBuilder.d();
-            reloadOptions = retryBuilder.e();
+                    .showImageOnLoading(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_default"))//
+                    .showImageOnFail(ResourceUtils.getDrawableId(context, "ua_imgcachev2_img_clickreload")) //
+                    .resetViewBeforeLoading() //
+                    .cacheOnDisc() //
+                    .imageScaleType(ImageScaleType.EXACTLY) //
+                    .bitmapConfig(Bitmap.Config.RGB_565) //
+                    .displayer(new FadeInBitmapDisplayer(300));
+            // Same split as above: retryOptions is taken before clickLoad(), reloadOptions after it.
+            retryOptions = retryBuilder.build();
+            retryBuilder.clickLoad();
+            reloadOptions = retryBuilder.build();
         }
     }
 
@@ -153,7 +153,7 @@ public class ImageCache {
      */
     public static void display(String imageUrl, ImageView imageView) {
         // Uses plainOptions. This is also the reload path when a click-to-load view is tapped.
-        ImageLoader.a().a(imageUrl, imageView, plainOptions);
+        ImageLoader.getInstance().displayImage(imageUrl, imageView, plainOptions);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ImageCache {
      *            int
      */
     public static void displayWithPlaceholder(String imageUrl, ImageView imageView, int resId) {
-        ImageLoader.a().a(imageUrl, imageView, createOptions(resId));
+        ImageLoader.getInstance().displayImage(imageUrl, imageView, createOptions(resId));
     }
 
     /**
@@ -221,7 +221,7 @@ public class ImageCache {
         if (opt == null) {
             opt = defaultOptions;
         }
-        ImageLoader.a().a(imageUrl, imageView, opt, miLoadingListener);
+        ImageLoader.getInstance().displayImage(imageUrl, imageView, opt, miLoadingListener);
     }
 
     /**
@@ -271,42 +271,42 @@ public class ImageCache {
         if (opt == null) {
             opt = reloadOptions;
         }
-        ImageLoader.a().a(imageUrl, imageView, opt, miLoadingListener);
+        ImageLoader.getInstance().displayImage(imageUrl, imageView, opt, miLoadingListener);
     }
 
     /**
-     * Same chain as the default options with a custom placeholder. d() is called before e(),
+     * Same chain as the default options with a custom placeholder. clickLoad() is called before build(),
      * matching defaultOptions.
      */
     private static DisplayImageOptions createStubOptions(int resId) {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder() //
-                .a(resId) //
-                .b() //
-                .c() //
-                .a(new FadeInBitmapDisplayer(200));
-        builder.d();
-        return builder.e();
+                .showImageOnLoading(resId) //
+                .cacheInMemory() //
+                .cacheOnDisc() //
+                .displayer(new FadeInBitmapDisplayer(200));
+        builder.clickLoad();
+        return builder.build();
     }
 
     /**
      * Scaled counterpart of createStubOptions, matching reloadOptions. createScaledOptions is the
-     * same chain without d().
+     * same chain without clickLoad().
      */
     private static DisplayImageOptions createScaledStubOptions(int defaultResId, int clickReloadResId) {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder() //
-                .a(defaultResId) //
-                .c(clickReloadResId) //
-                .a() //
-                .c() //
-                .a(ImageScaleType.EXACTLY) //
-                .a(Bitmap.Config.RGB_565) //
-                .a(new FadeInBitmapDisplayer(300));
-        builder.d();
-        return builder.e();
+                .showImageOnLoading(defaultResId) //
+                .showImageOnFail(clickReloadResId) //
+                .resetViewBeforeLoading() //
+                .cacheOnDisc() //
+                .imageScaleType(ImageScaleType.EXACTLY) //
+                .bitmapConfig(Bitmap.Config.RGB_565) //
+                .displayer(new FadeInBitmapDisplayer(300));
+        builder.clickLoad();
+        return builder.build();
     }
 
     public static void release() {
-        ImageLoader.a().f();
+        ImageLoader.getInstance().destroy();
     }
 
     /**
@@ -360,6 +360,6 @@ public class ImageCache {
         if (opt == null) {
             opt = retryOptions;
         }
-        ImageLoader.a().a(imageRealUrl, imageView, opt, miLoadingListener);
+        ImageLoader.getInstance().displayImage(imageRealUrl, imageView, opt, miLoadingListener);
     }
 }

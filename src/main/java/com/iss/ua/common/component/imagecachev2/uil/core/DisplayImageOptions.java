@@ -2,16 +2,16 @@ package com.iss.ua.common.component.imagecachev2.uil.core;
 
 import android.graphics.Bitmap;
 
-import com.iss.ua.common.component.imagecachev2.uil.core.assist.ImageScaleType;
-import com.iss.ua.common.component.imagecachev2.uil.core.b.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 
 /**
- * 图片显示选项
+ * 图片显示选项：Universal Image Loader 的选项，加上点击后加载
  */
 public final class DisplayImageOptions {
 
     final com.nostra13.universalimageloader.core.DisplayImageOptions options;
-    /** Set by Builder.d(): the image is loaded only when the view is tapped */
+    /** Set by Builder.clickLoad(): the image is loaded only when the view is tapped */
     final boolean clickLoad;
 
     private DisplayImageOptions(com.nostra13.universalimageloader.core.DisplayImageOptions options,
@@ -26,62 +26,53 @@ public final class DisplayImageOptions {
                 new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder();
         private boolean clickLoad;
 
-        /** showImageOnLoading */
-        public Builder a(int imageRes) {
+        public Builder showImageOnLoading(int imageRes) {
             builder.showImageOnLoading(imageRes);
             return this;
         }
 
-        /** showImageOnFail */
-        public Builder c(int imageRes) {
+        public Builder showImageOnFail(int imageRes) {
             builder.showImageOnFail(imageRes);
             return this;
         }
 
-        /** resetViewBeforeLoading */
-        public Builder a() {
+        public Builder resetViewBeforeLoading() {
             builder.resetViewBeforeLoading(true);
             return this;
         }
 
-        /** cacheInMemory */
-        public Builder b() {
+        public Builder cacheInMemory() {
             builder.cacheInMemory(true);
             return this;
         }
 
-        /** cacheOnDisc */
-        public Builder c() {
+        public Builder cacheOnDisc() {
             builder.cacheOnDisk(true);
             return this;
         }
 
         /** 点击后加载 */
-        public Builder d() {
+        public Builder clickLoad() {
             clickLoad = true;
             return this;
         }
 
-        /** imageScaleType */
-        public Builder a(ImageScaleType imageScaleType) {
-            builder.imageScaleType(imageScaleType.type);
+        public Builder imageScaleType(ImageScaleType imageScaleType) {
+            builder.imageScaleType(imageScaleType);
             return this;
         }
 
-        /** bitmapConfig */
-        public Builder a(Bitmap.Config bitmapConfig) {
+        public Builder bitmapConfig(Bitmap.Config bitmapConfig) {
             builder.bitmapConfig(bitmapConfig);
             return this;
         }
 
-        /** displayer */
-        public Builder a(FadeInBitmapDisplayer displayer) {
+        public Builder displayer(BitmapDisplayer displayer) {
             builder.displayer(displayer);
             return this;
         }
 
-        /** build */
-        public DisplayImageOptions e() {
+        public DisplayImageOptions build() {
             return new DisplayImageOptions(builder.build(), clickLoad);
         }
     }

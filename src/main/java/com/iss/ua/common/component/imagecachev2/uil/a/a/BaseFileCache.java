@@ -1,6 +1,6 @@
 package com.iss.ua.common.component.imagecachev2.uil.a.a;
 
-import com.iss.ua.common.component.imagecachev2.uil.a.a.b.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
 import java.io.File;
 

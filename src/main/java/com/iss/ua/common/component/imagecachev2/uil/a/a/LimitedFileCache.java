@@ -1,7 +1,7 @@
 package com.iss.ua.common.component.imagecachev2.uil.a.a;
 
-import com.iss.ua.common.component.imagecachev2.uil.a.a.b.FileNameGenerator;
-import com.iss.ua.common.component.imagecachev2.uil.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 
 import java.io.File;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public abstract class LimitedFileCache extends BaseFileCache {
     final AtomicInteger cacheSize;
 
     public LimitedFileCache( File cacheDir, int maxSize ){
-        this(cacheDir, DefaultConfigurationFactory.a(), maxSize);
+        this(cacheDir, DefaultConfigurationFactory.createFileNameGenerator(), maxSize);
     }
 
     public LimitedFileCache( File cacheDir, FileNameGenerator fileNameGenerator,

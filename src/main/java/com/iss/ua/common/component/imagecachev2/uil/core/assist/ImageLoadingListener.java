@@ -1,30 +1,18 @@
 package com.iss.ua.common.component.imagecachev2.uil.core.assist;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * 图片加载监听
+ * 图片加载监听：Universal Image Loader 的监听，加上百分比进度。For click-to-load options
+ * onLoadingStarted is the only call until the view is tapped.
  */
-public interface ImageLoadingListener {
+public interface ImageLoadingListener extends com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
-    /** onLoadingStarted; for click-to-load options the only call until the view is tapped */
-    void a(String imageUri, View view);
+    /** percent 0-100 */
+    void onProgressUpdate(String imageUri, View view, int percent);
 
-    /** onLoadingFailed */
-    void a(String imageUri, View view, FailReason failReason);
-
-    /** onLoadingComplete */
-    void a(String imageUri, View view, Bitmap loadedImage);
-
-    /** onLoadingCancelled */
-    void b(String imageUri, View view);
-
-    /** onLoadingProgress, percent 0-100 */
-    void a(String imageUri, View view, int percent);
-
-    /** Whether a(String, View, int) is to receive the download progress */
-    boolean a();
+    /** Whether onProgressUpdate is to receive the download progress */
+    boolean isProgressWanted();
 
     /** Not called by ImageLoader */
     void c(String imageUri, View view);
