@@ -127,6 +127,23 @@ public class AdCarouselView extends RelativeLayout {
 		}
 	}
 	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// Scrolling starts again when the carousel comes back to a window.
+		if(pager.getAdapter() != null){
+			handler.removeCallbacks(autoScrollTask);
+			handler.postDelayed(autoScrollTask, scrollDelay);
+		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		// Stops the self-reposting task so a closed screen is not kept alive.
+		handler.removeCallbacks(autoScrollTask);
+		super.onDetachedFromWindow();
+	}
+	
 	public void setViewWH(Context context, View view, float percent){
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		int width = dm.widthPixels;

@@ -38,6 +38,7 @@ class PhotoCropCallback implements CompressCallback
     @Override
     public void onCompressed(File compressedFile)
     {
+        activity.hideLoading();
         // 压缩后的图片进行裁剪,如果失败直接进入裁剪
         if (compressedFile != null)
         {

@@ -23,6 +23,7 @@ class ImageFileCallback implements CompressCallback {
 
     @Override
     public void onCompressed(File targetFile) {
+        tab.hideLoading();
         if (targetFile != null) {
             PhotoUtils.startCrop(Uri.fromFile(targetFile), tab);
         } else {

@@ -37,13 +37,13 @@ public class EnterprisePresenter extends SingleEntityCallbackTask<Enterprise, Re
                 result = biz.add(enterprise);
                 break;
             case MODE_RELATE_ME:
-                result = biz.remove(enterprise);
-                break;
-            case MODE_APPLY_REAL_ID:
                 result = biz.relateMe(enterprise);
                 break;
-            case MODE_UPDATE:
+            case MODE_APPLY_REAL_ID:
                 result = biz.applyRealId(enterprise);
+                break;
+            case MODE_UPDATE:
+                result = biz.update(enterprise);
                 break;
 
         }

@@ -1,5 +1,6 @@
 package com.rallevel.common.modules.push.ui;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -28,6 +29,9 @@ class MyMessagePagerAdapter extends FragmentPagerAdapter {
             case 1:
                 //系统消息
                 fragment = new MyMessageTab();
+                Bundle args = new Bundle();
+                args.putInt(MyMessageTab.TAB_KEY, MyMessageTab.TAB_SYSTEM);
+                fragment.setArguments(args);
                 break;
         }
 

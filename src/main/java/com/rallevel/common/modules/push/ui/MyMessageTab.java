@@ -19,6 +19,8 @@ public class MyMessageTab extends BaseFragment<Notice>{
 
     public static final int TAB_MINE = 0 ;
     public static final int TAB_SYSTEM = 1 ;
+    // Argument key of the page type; the system page lists system notices only.
+    static final String TAB_KEY = "tab";
 
 
     private void bindManagerClick() {
@@ -62,6 +64,9 @@ public class MyMessageTab extends BaseFragment<Notice>{
         }
         entity.pageSize = this.pageSize;
         entity.curPage = this.curPage;
+        if (getArguments() != null && getArguments().getInt(TAB_KEY) == TAB_SYSTEM) {
+            entity.type = Notice.NoticeType.TYPE_SYSTEM;
+        }
         requestTask.start(entity);
     }
 

@@ -1,15 +1,18 @@
 package com.rallevel.beescustomer.modules.account.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import java.net.URL;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +50,20 @@ public class UserInfoActivityTest extends MeTestCase {
 
     /** Plays the other app (camera or crop): writes a blue picture where the request asks, and returns OK. */
     private void answer(Activity screen, Intent request) throws Exception {
+        answer(screen, request, ExifInterface.ORIENTATION_NORMAL);
+    }
+
+    /** As above, the picture tagged with the camera's orientation. */
+    private void answer(Activity screen, Intent request, int orientation) throws Exception {
         Uri out = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
         try (FileOutputStream file = new FileOutputStream(out.getPath())) {
             picture.compress(Bitmap.CompressFormat.JPEG, 100, file);
         }
+        ExifInterface exif = new ExifInterface(out.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+        exif.saveAttributes();
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, null);
     }
 
@@ -85,6 +97,23 @@ public class UserInfoActivityTest extends MeTestCase {
         Bitmap stored = BitmapFactory.decodeStream(new URL(head).openStream());
         assertEquals(60, stored.getWidth());
         waitFor(() -> head.equals(info.user.head));
+    }
+
+    /** A turned photo is straightened behind the loading before the crop; a cancelled crop leaves no loading. */
+    @Test
+    public void aCancelledCropOfATurnedPhotoLeavesNoLoading() throws Exception {
+        logIn("13800000503");
+        UserInfoActivity info = open();
+        info.findViewById(R.id.civ_user_info_head).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        answer(info, shadowOf(info).getNextStartedActivityForResult().intent, ExifInterface.ORIENTATION_ROTATE_90);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (crop[0] = shadowOf(info).getNextStartedActivityForResult()) != null);
+        assertEquals("com.android.camera.action.CROP", crop[0].intent.getAction());
+        shadowOf(info).receiveResult(crop[0].intent, Activity.RESULT_CANCELED, null);
+        assertFalse(loading.isShowing());
     }
 
     @Test

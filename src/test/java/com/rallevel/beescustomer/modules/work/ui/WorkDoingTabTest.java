@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -55,6 +56,11 @@ public class WorkDoingTabTest extends WorkTestCase {
 
     /** The camera (or crop) app answers the request the app started with a picture in its file. */
     private void pictureTaken(String action) throws Exception {
+        pictureTaken(action, ExifInterface.ORIENTATION_NORMAL);
+    }
+
+    /** As above, the picture tagged with the camera's orientation. */
+    private void pictureTaken(String action, int orientation) throws Exception {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         waitFor(() -> (asked[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
         assertEquals(action, asked[0].intent.getAction());
@@ -62,6 +68,9 @@ public class WorkDoingTabTest extends WorkTestCase {
         try (FileOutputStream file = new FileOutputStream(out.getPath())) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, file);
         }
+        ExifInterface exif = new ExifInterface(out.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+        exif.saveAttributes();
         shadowOf(main).receiveResult(asked[0].intent, Activity.RESULT_OK, null);
     }
 
@@ -122,6 +131,21 @@ public class WorkDoingTabTest extends WorkTestCase {
         WorkRecord stored = today().workRecords[0];
         assertEquals("121.4935,31.187", stored.excuteLocation);
         assertTrue(stored.excutePic.startsWith("http://api.example:5001/files/"));
+    }
+
+    /** A turned photo is straightened behind the loading before the crop; a cancelled crop leaves no loading. */
+    @Test
+    public void aCancelledCropOfATurnedPhotoLeavesNoLoading() throws Exception {
+        signedToTodaysJob();
+        findText(doing.getView(), string(R.string.working_sign)).performClick();
+        pictureTaken(MediaStore.ACTION_IMAGE_CAPTURE, ExifInterface.ORIENTATION_ROTATE_90);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (crop[0] = shadowOf(main).getNextStartedActivityForResult()) != null);
+        assertEquals("com.android.camera.action.CROP", crop[0].intent.getAction());
+        shadowOf(main).receiveResult(crop[0].intent, Activity.RESULT_CANCELED, null);
+        assertTrue(!loading.isShowing());
     }
 
     @Test

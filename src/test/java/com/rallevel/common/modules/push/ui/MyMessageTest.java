@@ -2,6 +2,7 @@ package com.rallevel.common.modules.push.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
@@ -125,6 +126,18 @@ public class MyMessageTest extends AppTestCase {
         mine.performClick();
         assertEquals(0, pager.getCurrentItem());
         assertEquals(screen.getResources().getColor(ColorIds.c_F95631), mine.getCurrentTextColor());
+    }
+
+    /** The system page lists the platform's notices only; a notice for the user stays on "my messages". */
+    @Test
+    public void systemPageListsSystemNoticesOnly() {
+        User user = logIn("13800000016");
+        server.push(user.id, "录用通知", "您已被车展礼仪录用。", 1, "j1");
+        MyMessage screen = openFromBell();
+        ViewPager pager = (ViewPager) screen.findViewById(ViewIds.vPager);
+        waitFor(() -> pager.getChildCount() == 2 && findText(pager.getChildAt(0), "录用通知") != null
+                && findText(pager.getChildAt(1), "平台公告") != null);
+        assertNull(findText(pager.getChildAt(1), "录用通知"));
     }
 
     @Test
